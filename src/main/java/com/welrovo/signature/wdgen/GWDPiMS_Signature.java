@@ -16,11 +16,12 @@ public  class GWDPiMS_Signature extends fr.pcsoft.wdjava.core.application.WDProj
 	 * Field initializers run after super() and before the constructor body. The windows therefore
 	 * exist before they are registered by name below.
 	 */
-	public  GWDFFEN_Bienvenue mWD_FEN_Bienvenue = new GWDFFEN_Bienvenue();
+	public  GWDFFEN_Bienvenue_20220114 mWD_FEN_Bienvenue_20220114 = new GWDFFEN_Bienvenue_20220114();
+	// FEN_Bienvenue is the same window as FEN_Bienvenue_20220114, under its other name.
+	public  GWDFFEN_Bienvenue_20220114 mWD_FEN_Bienvenue = mWD_FEN_Bienvenue_20220114;
 	public  GWDFFEN_Parametres mWD_FEN_Parametres = new GWDFFEN_Parametres();
 	public  GWDFFEN_ERREUR mWD_FEN_ERREUR = new GWDFFEN_ERREUR();
 	public  GWDFFEN_Signature mWD_FEN_Signature = new GWDFFEN_Signature();
-	public  GWDFFEN_Bienvenue_20220114 mWD_FEN_Bienvenue_20220114 = new GWDFFEN_Bienvenue_20220114();
 	/**
 	 * Every global starts as the shared unallocated placeholder until trtInitProjet replaces it.
 	 * Reads made before project initialization see that placeholder, not a typed value. The fields
@@ -43,7 +44,7 @@ public  class GWDPiMS_Signature extends fr.pcsoft.wdjava.core.application.WDProj
 	public static fr.pcsoft.wdjava.core.WDObjet vWD_gnTrieEnCoursSMB = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
 	public static fr.pcsoft.wdjava.core.WDObjet vWD_gp_imgLogoAppli = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
 
-	public  GWDFFEN_Bienvenue getFEN_Bienvenue()
+	public  GWDFFEN_Bienvenue_20220114 getFEN_Bienvenue()
 	{
 		// Each accessor runs checkOuverture on the window before handing it out, so callers should
 		// use these accessors rather than the public fields.

@@ -1,0 +1,74 @@
+package com.welrovo.signature.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+@RunWith(RobolectricTestRunner.class)
+public class DemarrageTest
+{
+	@Test
+	public void leLanceurOuvreLaFenetrePrincipaleTitreeAvecLIdentifiant() throws Exception
+	{
+		Appli.ecrireParam("[GENERAL]", "MODE=0", "IDAPP=DEV7", "DOMAINE=WORKGROUP", "REPSRV=127.0.0.1/docs", "LOGIN=u", "PASSWORD=p");
+		Activity fenetre = Appli.lancer();
+		GWDFFEN_Bienvenue_20220114 principale = Appli.principale();
+
+		assertTrue(fenetre instanceof GWDFFEN_Bienvenue_20220114.WDActiviteFenetre);
+		assertEquals("[ DEV7 ] Signature de votre document", fenetre.getTitle().toString());
+		assertEquals("Ver. 3.26.39.0", principale.mWD_LIB_VERSION.getString());
+		assertEquals("Logo IRIUM_80x55px.png", principale.mWD_IMG_LOGO_NEW.getString());
+		assertEquals("smb://127.0.0.1/docs/", GWDPiMS_Signature.vWD_gp_sRepSrvSignature.getString());
+		assertNull("les paramètres sont complets", shadowOf(fenetre).getNextStartedActivity());
+	}
+
+	@Test
+	public void sansParametresLaFenetreDesParametresSOuvreEnFille() throws Exception
+	{
+		Appli.ficParam().delete();
+		Activity parametres = Appli.suivante(Appli.lancer());
+		assertTrue(parametres instanceof GWDFFEN_Parametres.WDActiviteFenetre);
+	}
+
+	@Test
+	public void enModeSocketUnPortReserveOuvreLesParametres() throws Exception
+	{
+		Appli.ecrireParam("[GENERAL]", "MODE=1", "IDAPP=DEV7", "[SOCKET]", "ADRESSEIP=127.0.0.1", "PORT=80");
+		Activity parametres = Appli.suivante(Appli.lancer());
+		assertTrue(parametres instanceof GWDFFEN_Parametres.WDActiviteFenetre);
+	}
+
+	@Test
+	public void lesParametresValidesSontEnregistresRechargesEtRetitrentLaFenetre() throws Exception
+	{
+		Appli.ficParam().delete();
+		Activity fenetre = Appli.lancer();
+		Activity parametres = Appli.suivante(fenetre);
+		GWDFFEN_Parametres fen = GWDPiMS_Signature.getInstance().mWD_FEN_Parametres;
+		((EditText) fen.mWD_SAI_IDAPP.getVue()).setText("DEV9");
+		((EditText) fen.mWD_SAI_DOMAINE.getVue()).setText("WORKGROUP");
+		((EditText) fen.mWD_SAI_REPSRV.getVue()).setText("127.0.0.1/docs");
+		fen.mWD_BTN_VALIDER.getVue().performClick();
+
+		assertTrue(parametres.isFinishing());
+		String ini = new String(Files.readAllBytes(Appli.ficParam().toPath()), StandardCharsets.UTF_8);
+		assertTrue(ini, ini.contains("[GENERAL]") && ini.contains("IDAPP=DEV9") && ini.contains("REPSRV=127.0.0.1/docs"));
+		assertEquals("DEV9", GWDPiMS_Signature.vWD_gp_sID.getString());
+		assertEquals("WORKGROUP", GWDPiMS_Signature.vWD_gp_sNomDomaineWindows.getString());
+		assertEquals("[ DEV9 ] Signature de votre document", fenetre.getTitle().toString());
+		assertEquals("[ DEV9 ] Signature de votre document", Appli.principale().getProp(EWDPropriete.PROP_TITRE).getString());
+	}
+}
