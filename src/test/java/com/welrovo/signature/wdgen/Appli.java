@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -50,6 +52,17 @@ class Appli
 		{
 			throw new AssertionError(e);
 		}
+	}
+
+	/** A finger pressed at the first point, moved through the others and lifted at the last. */
+	static void tracer(View vue, int... xy)
+	{
+		for (int i = 0; i < xy.length; i += 2)
+		{
+			int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+			vue.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, xy[i], xy[i + 1], 0));
+		}
+		vue.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, xy[xy.length - 2], xy[xy.length - 1], 0));
 	}
 
 	static GWDFFEN_Bienvenue_20220114 principale()

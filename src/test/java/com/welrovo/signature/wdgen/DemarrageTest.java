@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -24,7 +28,11 @@ public class DemarrageTest
 	public void leLanceurOuvreLaFenetrePrincipaleTitreeAvecLIdentifiant() throws Exception
 	{
 		Appli.ecrireParam("[GENERAL]", "MODE=0", "IDAPP=DEV7", "DOMAINE=WORKGROUP", "REPSRV=127.0.0.1/docs", "LOGIN=u", "PASSWORD=p");
-		Activity fenetre = Appli.lancer();
+		Activity lanceur = Robolectric.buildActivity(GWDPiMS_Signature.WDLanceur.class).setup().get();
+		ViewGroup splash = (ViewGroup) lanceur.findViewById(android.R.id.content);
+		assertEquals("iMob Sign", ((TextView) ((ViewGroup) splash.getChildAt(0)).getChildAt(1)).getText().toString());
+		ShadowLooper.idleMainLooper();
+		Activity fenetre = Appli.suivante(lanceur);
 		GWDFFEN_Bienvenue_20220114 principale = Appli.principale();
 
 		assertTrue(fenetre instanceof GWDFFEN_Bienvenue_20220114.WDActiviteFenetre);
