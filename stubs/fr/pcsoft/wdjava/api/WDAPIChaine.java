@@ -25,9 +25,12 @@ public class WDAPIChaine
 		return new WDChaineU(rang >= 1 && rang <= morceaux.length ? morceaux[rang - 1] : "");
 	}
 
+	/** Sens 1 counts the pieces from the end. */
 	public static WDObjet extraitChaine(WDObjet chaine, int rang, WDObjet separateur, int sens)
 	{
-		return extraitChaine(chaine, rang, separateur);
+		if (sens != 1) return extraitChaine(chaine, rang, separateur);
+		int n = chaine.getString().split(Pattern.quote(separateur.getString()), -1).length;
+		return extraitChaine(chaine, n + 1 - rang, separateur);
 	}
 
 	/** Position, from 1, of the text sought; 0 when absent. */

@@ -2381,8 +2381,7 @@ WDObjet vWD_gp_nModeConnexion=GWDPiMS_Signature.vWD_gp_nModeConnexion;
                                 // The remote name comes from the current document's PDF path, as
                                 // returned by fExtraitChemin with option 7, with ".png" appended.
                                 // vWD_gf_nDocEnCours must point at an existing entry.
-                                GWDCPCOL_SMB.SMBEnvoieFichier(mWD_SAI_PNG.getString(), ((WDObjet) WDAPIFichier.fExtraitChemin(vWD_gf_tListeDocuments.get(vWD_gf_nDocEnCours).checkType(GWDCDocumentASigner.class).mWD_sFichierPDF.getString(), 7)).opPlus(".png").getString(), GWDPiMS_Signature.getInstance().vWD_gp_sNomDomaineWindows.getString(), GWDPiMS_Signature.getInstance().vWD_gp_sLoginWindows.getString(), GWDPiMS_Signature.getInstance().vWD_gp_sPasswordWindows.getString());
-								vloc_b.setValeur(true);
+                                vloc_b.setValeur(GWDCPCOL_SMB.SMBEnvoieFichier(mWD_SAI_PNG.getString(), ((WDObjet) WDAPIFichier.fExtraitChemin(vWD_gf_tListeDocuments.get(vWD_gf_nDocEnCours).checkType(GWDCDocumentASigner.class).mWD_sFichierPDF.getString(), 7)).opPlus(".png").getString(), GWDPiMS_Signature.getInstance().vWD_gp_sNomDomaineWindows.getString(), GWDPiMS_Signature.getInstance().vWD_gp_sLoginWindows.getString(), GWDPiMS_Signature.getInstance().vWD_gp_sPasswordWindows.getString()));
 							}
 							catch(WDException e)
 							{
