@@ -177,6 +177,7 @@ public abstract class WDProjet implements IWDEnsembleElement
 	{
 		try
 		{
+			m.setAccessible(true);
 			return m.invoke(cible, parametres);
 		}
 		catch (InvocationTargetException e)

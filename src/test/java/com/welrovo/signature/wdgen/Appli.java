@@ -10,11 +10,14 @@ import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
 
 /** Does the host's part: starts the launcher, then each activity the app asks Android to start. */
 class Appli
@@ -27,6 +30,14 @@ class Appli
 	static void ecrireParam(String... lignes) throws Exception
 	{
 		Files.write(ficParam().toPath(), String.join("\n", lignes).getBytes(StandardCharsets.UTF_8));
+	}
+
+	private static final Map<Activity, ActivityController<? extends Activity>> ms_controleurs = new HashMap<>();
+
+	/** Android destroys the activity, as when the user leaves it. */
+	static void detruire(Activity activite)
+	{
+		ms_controleurs.remove(activite).pause().stop().destroy();
 	}
 
 	/** The launcher, then the first window's activity. */
@@ -46,7 +57,9 @@ class Appli
 		try
 		{
 			Class<? extends Activity> classe = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-			return Robolectric.buildActivity(classe, intent).setup().get();
+			ActivityController<? extends Activity> controleur = Robolectric.buildActivity(classe, intent).setup();
+			ms_controleurs.put(controleur.get(), controleur);
+			return controleur.get();
 		}
 		catch (ClassNotFoundException e)
 		{
