@@ -3,8 +3,6 @@ package fr.pcsoft.wdjava.core.erreur;
 
 public class WDException extends RuntimeException
 {
-	public WDException(String message) { super(message); }
-
 	/** Clears the pending error state. */
 	public static void reset() { }
 }

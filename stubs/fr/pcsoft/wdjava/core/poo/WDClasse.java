@@ -53,6 +53,4 @@ public abstract class WDClasse extends WDObjet
 	protected void destructeur() { }
 
 	void detruire() { destructeur(); }
-
-	@Override public String getString() { return getClass().getSimpleName(); }
 }

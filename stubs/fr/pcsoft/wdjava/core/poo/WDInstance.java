@@ -15,7 +15,6 @@ public class WDInstance extends WDObjet
 	@Override public void setValeur(Object valeur) { m_objet.setValeur(valeur); }
 	@Override public String getString() { return m_objet == null ? "" : m_objet.getString(); }
 	@Override public WDObjet getProp(EWDPropriete prop) { return m_objet.getProp(prop); }
-	@Override public void setProp(EWDPropriete prop, Object valeur) { m_objet.setProp(prop, valeur); }
 	@Override public <T> T checkType(Class<T> classe) { return classe.cast(m_objet); }
 	@Override public boolean isNotNull() { return m_objet != null; }
 }

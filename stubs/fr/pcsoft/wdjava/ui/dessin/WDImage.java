@@ -23,7 +23,6 @@ public class WDImage extends WDObjet
 	public WDImage(BufferedImage image) { m_image = image; }
 
 	public BufferedImage getImage() { return m_image; }
-	public boolean isVide() { return m_image == null || m_image.getWidth() == 0; }
 
 	public static BufferedImage copier(BufferedImage image)
 	{

@@ -44,6 +44,13 @@ public class DemarrageTest
 	}
 
 	@Test
+	public void laNationDuParametrageChoisitLaLangueDuProjet() throws Exception
+	{
+		Appli.ecrireParam("[GENERAL]", "MODE=0", "IDAPP=DEV7", "DOMAINE=WORKGROUP", "NATION=8");
+		assertEquals("[ DEV7 ] Firma de su documento", Appli.lancer().getTitle().toString());
+	}
+
+	@Test
 	public void sansParametresLaFenetreDesParametresSOuvreEnFille() throws Exception
 	{
 		Appli.ficParam().delete();

@@ -20,6 +20,6 @@ public class WDParcoursSousChaine
 		{
 			for (String m : s.split(Pattern.quote(separateur), -1)) morceaux.add(new WDChaineU(m));
 		}
-		return WDParcoursFactory.parcours(morceaux, variable == null ? new WDChaineU() : variable);
+		return WDParcoursFactory.parcours(morceaux, variable);
 	}
 }

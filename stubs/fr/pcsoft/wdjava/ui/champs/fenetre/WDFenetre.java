@@ -160,8 +160,6 @@ public abstract class WDFenetre extends y
 		}
 	}
 
-	public WDFenetre getParent() { return m_parent; }
-
 	@Override
 	public WDObjet getProp(EWDPropriete prop)
 	{

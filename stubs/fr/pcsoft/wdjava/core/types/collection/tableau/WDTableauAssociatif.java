@@ -25,5 +25,4 @@ public class WDTableauAssociatif extends WDObjet
 	}
 
 	public synchronized void supprimer(Object cle) { m_elements.remove(val(cle).getString()); }
-	public synchronized boolean existe(Object cle) { return m_elements.containsKey(val(cle).getString()); }
 }

@@ -72,5 +72,4 @@ public class WDTableauSimple extends WDObjet
 	}
 
 	@Override public void razVariable() { supprimerTout(); }
-	@Override public String getString() { return String.join("\r\n", m_elements.stream().map(WDObjet::getString).toArray(String[]::new)); }
 }
