@@ -30,9 +30,9 @@ public class WDAPIDiversSTD
 	/** Asks Android to view the file with the application associated to its type. */
 	public static void lanceAppliAssociee(String chemin)
 	{
-		String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(chemin)).toString());
+		Uri fichier = Uri.fromFile(new File(chemin));
 		Intent intent = new Intent(Intent.ACTION_VIEW);
-		intent.setDataAndType(Uri.fromFile(new File(chemin)), MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension));
+		intent.setDataAndType(fichier, MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(fichier.toString())));
 		Activity activite = WDActivite.getActiviteCourante();
 		activite.startActivity(intent);
 	}

@@ -39,8 +39,8 @@ public abstract class WDAbstractLanceur extends Activity
 		LinearLayout ecran = new LinearLayout(this);
 		ecran.setOrientation(LinearLayout.VERTICAL);
 		ecran.setGravity(Gravity.CENTER);
-		ecran.setBackgroundColor(y.couleurAndroid(splash.getCouleurFond()));
 		if (splash.getIdImageFond() != 0) ecran.setBackgroundResource(splash.getIdImageFond());
+		else ecran.setBackgroundColor(y.couleurAndroid(splash.getCouleurFond()));
 		ImageView logo = new ImageView(this);
 		logo.setImageResource(splash.getIdLogo());
 		ecran.addView(logo);

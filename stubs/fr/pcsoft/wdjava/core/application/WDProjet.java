@@ -104,9 +104,9 @@ public abstract class WDProjet implements IWDEnsembleElement
 	/** A control by its name: in the current window first, then in the other windows. */
 	public y rechercherChamp(String nom)
 	{
-		y fenetre = WDContexte.getMaFenetre();
-		if (fenetre instanceof WDFenetre && ((WDFenetre) fenetre).getChamp(nom) != null) return ((WDFenetre) fenetre).getChamp(nom);
-		for (WDFenetre f : m_fenetres.values()) if (f.getChamp(nom) != null) return f.getChamp(nom);
+		List<WDFenetre> fenetres = getFenetres();
+		if (WDContexte.getMaFenetre() instanceof WDFenetre) fenetres.add(0, (WDFenetre) WDContexte.getMaFenetre());
+		for (WDFenetre f : fenetres) if (f.getChamp(nom) != null) return f.getChamp(nom);
 		return null;
 	}
 

@@ -52,7 +52,11 @@ public class WDImage extends WDObjet
 		WDObjet v = val(valeur);
 		if (v instanceof WDInstance) v = ((WDInstance) v).getObjet();
 		m_nom = "";
-		if (v instanceof WDImage) m_image = copier(((WDImage) v).m_image);
+		if (v instanceof WDImage)
+		{
+			m_nom = ((WDImage) v).m_nom;
+			m_image = copier(((WDImage) v).m_image);
+		}
 		else if (v instanceof WDChampImage) m_image = copier(((WDChampImage) v).getSurface());
 		else
 		{

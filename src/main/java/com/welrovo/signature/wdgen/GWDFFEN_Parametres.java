@@ -47,7 +47,7 @@ public class GWDFFEN_Parametres extends WDFenetre
 		super.setTitre(WDChaineMultilangue.getString("Paramètres", "Configuración"));
 		super.setTailleInitiale(593, 811);
 		super.initStyle();
-		for (GWDSAI_PARAMETRE champ : new GWDSAI_PARAMETRE[] {mWD_SAI_MODE, mWD_SAI_IDAPP, mWD_SAI_LOGIN, mWD_SAI_PASSWORD, mWD_SAI_DOMAINE, mWD_SAI_REPSRV, mWD_SAI_ADRESSEIP, mWD_SAI_PORT})
+		for (GWDSAI_PARAMETRE champ : champsParametres())
 		{
 			champ.initialiserObjet();
 			super.ajouter(champ.getNom(), champ);
@@ -55,6 +55,11 @@ public class GWDFFEN_Parametres extends WDFenetre
 		mWD_BTN_VALIDER.initialiserObjet();
 		super.ajouter("BTN_VALIDER", mWD_BTN_VALIDER);
 		super.terminerInitialisation();
+	}
+
+	private GWDSAI_PARAMETRE[] champsParametres()
+	{
+		return new GWDSAI_PARAMETRE[] {mWD_SAI_MODE, mWD_SAI_IDAPP, mWD_SAI_LOGIN, mWD_SAI_PASSWORD, mWD_SAI_DOMAINE, mWD_SAI_REPSRV, mWD_SAI_ADRESSEIP, mWD_SAI_PORT};
 	}
 
 	public void fermetureFenetre()
@@ -139,7 +144,7 @@ public class GWDFFEN_Parametres extends WDFenetre
 		{
 			super.clicSurBoutonGauche();
 			// Writes every key, reloads the parameters into the globals, then closes the window.
-			for (GWDSAI_PARAMETRE champ : new GWDSAI_PARAMETRE[] {mWD_SAI_MODE, mWD_SAI_IDAPP, mWD_SAI_LOGIN, mWD_SAI_PASSWORD, mWD_SAI_DOMAINE, mWD_SAI_REPSRV, mWD_SAI_ADRESSEIP, mWD_SAI_PORT})
+			for (GWDSAI_PARAMETRE champ : champsParametres())
 			{
 				champ.enregistrer();
 			}

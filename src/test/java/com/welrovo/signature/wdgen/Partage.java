@@ -37,9 +37,8 @@ class Partage
 		for (String l : new String[] {"MODE=0", "IDAPP=DEV7", "DOMAINE=WORKGROUP", "REPSRV=127.0.0.1/docs", "LOGIN=signature", "PASSWORD=signature"})
 			cles.put(l.split("=")[0], l);
 		for (String l : lignesEnPlus) cles.put(l.split("=")[0], l);
-		cles.put("", "[GENERAL]");
 		java.util.List<String> lignes = new java.util.ArrayList<>(cles.values());
-		java.util.Collections.rotate(lignes, 1);
+		lignes.add(0, "[GENERAL]");
 		Appli.ecrireParam(lignes.toArray(new String[0]));
 	}
 }

@@ -129,7 +129,8 @@ public class PartageSMBTest
 		GWDFFEN_Bienvenue_20220114 fen = Appli.principale();
 		Appli.tracer(fen.mWD_IMG_SIGNATURE.getVue(), 50, 50, 150, 100);
 		String signe = fen.mWD_LIB_FICHIER.getString().replace(".pdf", ""), autre = signe.equals("contrat") ? "devis" : "contrat";
-		assertTrue(local(signe + "_1_" + (signe.equals("contrat") ? 2 : 1) + ".jpg").exists());
+		File page1 = local(signe + "_1_" + (signe.equals("contrat") ? 2 : 1) + ".jpg");
+		assertTrue(page1.exists());
 
 		fen.mWD_BTN_Envoyer.getVue().performClick();
 
@@ -139,7 +140,7 @@ public class PartageSMBTest
 		assertTrue(Math.abs(ImageIO.read(png).getWidth() - 104) <= 4);
 		assertEquals(autre + ".pdf", fen.mWD_LIB_FICHIER.getString());
 		assertEquals(1, fen.vWD_gf_tListeDocuments.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
-		assertFalse(local(signe + "_1_" + (signe.equals("contrat") ? 2 : 1) + ".jpg").exists());
+		assertFalse(page1.exists());
 		assertFalse(local(signe + ".png").exists());
 	}
 

@@ -5,16 +5,13 @@ package fr.pcsoft.wdjava.ui.champs.image;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
 import fr.pcsoft.wdjava.api.WDAPIMultitouch;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.dessin.WDImage;
 import fr.pcsoft.wdjava.ui.gesture.WDGesture;
@@ -23,7 +20,6 @@ import fr.pcsoft.wdjava.ui.y;
 import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.image.BufferedImage;
-import java.io.File;
 
 public class WDChampImage extends y
 {
@@ -42,7 +38,6 @@ public class WDChampImage extends y
 	/** The pixels shown: drawn, assigned or read from the file; null when there are none. */
 	public BufferedImage getImage()
 	{
-		if (m_image == null && !getString().isEmpty()) m_image = WDImage.lire(getString());
 		return m_image;
 	}
 
@@ -67,26 +62,14 @@ public class WDChampImage extends y
 		return m_image;
 	}
 
+	/** Takes what an image variable takes: the name of a file or an associated file, and the pixels. */
 	@Override
 	public void setValeur(Object valeur)
 	{
-		WDObjet v = val(valeur);
-		if (v instanceof WDInstance) v = ((WDInstance) v).getObjet();
-		if (v instanceof WDImage && ((WDImage) v).getString().isEmpty())
-		{
-			m_valeur = new WDChaineU();
-			m_image = WDImage.copier(((WDImage) v).getImage());
-		}
-		else if (v instanceof WDChampImage)
-		{
-			m_valeur = new WDChaineU();
-			m_image = WDImage.copier(((WDChampImage) v).getSurface());
-		}
-		else
-		{
-			m_valeur = new WDChaineU(v.getString());
-			m_image = null;
-		}
+		WDImage image = new WDImage();
+		image.setValeur(valeur);
+		m_valeur = new WDChaineU(image.getString());
+		m_image = image.getImage();
 		afficher();
 	}
 
@@ -132,7 +115,6 @@ public class WDChampImage extends y
 			vue.setImageBitmap(Bitmap.createBitmap(pixels, m_image.getWidth(), m_image.getHeight(), Bitmap.Config.ARGB_8888));
 		}
 		else if (id != 0) vue.setImageResource(id);
-		else if (new File(getString()).isFile()) vue.setImageBitmap(BitmapFactory.decodeFile(getString()));
 		else vue.setImageDrawable(null);
 	}
 }
