@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,16 +67,31 @@ public class DemarrageTest
 		assertTrue(parametres instanceof GWDFFEN_Parametres.WDActiviteFenetre);
 	}
 
-	@Test
-	public void lesParametresValidesSontEnregistresRechargesEtRetitrentLaFenetre() throws Exception
+	/** The caption, then the entry line, that the field shows. */
+	private static TextView vue(WDChampSaisieSimple champ, int i)
 	{
-		Appli.ficParam().delete();
+		return (TextView) ((ViewGroup) champ.getVue()).getChildAt(i);
+	}
+
+	@Test
+	public void chaqueParametreAfficheSaCleEtLesParametresValidesSontEnregistresRechargesEtRetitrentLaFenetre() throws Exception
+	{
+		Appli.ecrireParam("[GENERAL]", "MODE=0", "IDAPP=TAB42");
 		Activity fenetre = Appli.lancer();
 		Activity parametres = Appli.suivante(fenetre);
 		GWDFFEN_Parametres fen = GWDPiMS_Signature.getInstance().mWD_FEN_Parametres;
-		((EditText) fen.mWD_SAI_IDAPP.getVue()).setText("DEV9");
-		((EditText) fen.mWD_SAI_DOMAINE.getVue()).setText("WORKGROUP");
-		((EditText) fen.mWD_SAI_REPSRV.getVue()).setText("127.0.0.1/docs");
+		WDChampSaisieSimple[] champs = {fen.mWD_SAI_MODE, fen.mWD_SAI_IDAPP, fen.mWD_SAI_LOGIN, fen.mWD_SAI_PASSWORD, fen.mWD_SAI_DOMAINE, fen.mWD_SAI_REPSRV, fen.mWD_SAI_ADRESSEIP, fen.mWD_SAI_PORT};
+		String[] cles = {"MODE", "IDAPP", "LOGIN", "PASSWORD", "DOMAINE", "REPSRV", "ADRESSEIP", "PORT"};
+		for (int i = 0; i < champs.length; i++)
+		{
+			assertEquals(cles[i], vue(champs[i], 0).getText().toString());
+			assertTrue(vue(champs[i], 0).isShown() && vue(champs[i], 1) instanceof EditText);
+		}
+		assertEquals("TAB42", vue(fen.mWD_SAI_IDAPP, 1).getText().toString());
+		assertEquals("", vue(fen.mWD_SAI_LOGIN, 1).getText().toString());
+		vue(fen.mWD_SAI_IDAPP, 1).setText("DEV9");
+		vue(fen.mWD_SAI_DOMAINE, 1).setText("WORKGROUP");
+		vue(fen.mWD_SAI_REPSRV, 1).setText("127.0.0.1/docs");
 		fen.mWD_BTN_VALIDER.getVue().performClick();
 
 		assertTrue(parametres.isFinishing());

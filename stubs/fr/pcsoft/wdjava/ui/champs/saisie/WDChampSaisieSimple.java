@@ -1,4 +1,5 @@
-// Stand-in for the wdjava runtime: an entry field; what is typed becomes its value.
+// Stand-in for the wdjava runtime: an entry field, its caption before its entry line unless the field
+// has none; what is typed becomes its value.
 package fr.pcsoft.wdjava.ui.champs.saisie;
 
 import android.content.Context;
@@ -6,18 +7,24 @@ import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import fr.pcsoft.wdjava.ui.y;
 
 public class WDChampSaisieSimple extends y
 {
 	private boolean m_motDePasse;
+	private boolean m_presenceLibelle = true;
+	private EditText m_saisie;
 
 	public void setRectLibelle(int x, int y, int l, int h) { }
 	public void setRectCompPrincipal(int x, int y, int l, int h) { }
 	public void setTaille(int taille) { }
 	public void setMotDePasse(boolean motDePasse) { m_motDePasse = motDePasse; }
+	@Override public void setPresenceLibelle(boolean presence) { m_presenceLibelle = presence; }
 	public void setIndication(String indication) { }
 	public void setModeAscenseur(int h, int v) { }
 	public void setEffacementAutomatique(boolean b) { }
@@ -51,7 +58,7 @@ public class WDChampSaisieSimple extends y
 	@Override
 	public View creerVue(Context contexte)
 	{
-		EditText saisie = new EditText(contexte);
+		EditText saisie = m_saisie = new EditText(contexte);
 		if (m_motDePasse) saisie.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 		saisie.addTextChangedListener(new TextWatcher()
 		{
@@ -59,7 +66,13 @@ public class WDChampSaisieSimple extends y
 			public void onTextChanged(CharSequence s, int a, int b, int c) { }
 			public void afterTextChanged(Editable s) { m_valeur.setValeur(s.toString()); }
 		});
-		return saisie;
+		if (!m_presenceLibelle || m_libelle.isEmpty()) return saisie;
+		LinearLayout vue = new LinearLayout(contexte);
+		TextView libelle = new TextView(contexte);
+		libelle.setText(m_libelle);
+		vue.addView(libelle);
+		vue.addView(saisie, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
+		return vue;
 	}
 
 	@Override
@@ -67,7 +80,6 @@ public class WDChampSaisieSimple extends y
 	{
 		if (m_vue == null) return;
 		m_vue.setVisibility(isVisibleEffectif() ? View.VISIBLE : View.GONE);
-		EditText saisie = (EditText) m_vue;
-		if (!saisie.getText().toString().equals(getString())) saisie.setText(getString());
+		if (!m_saisie.getText().toString().equals(getString())) m_saisie.setText(getString());
 	}
 }
