@@ -167,6 +167,13 @@ public class WDAPISocket
 		return new WDChaineU(info == 2 ? Integer.toString(s.getPort()) : s.getInetAddress().getHostAddress());
 	}
 
+	/** The end of the program closes every socket that it opened. */
+	public static void fermerTout()
+	{
+		for (String nom : ms_serveurs.keySet()) socketFerme(nom);
+		for (String nom : ms_canaux.keySet()) socketFerme(nom);
+	}
+
 	public static void socketFerme(String nom)
 	{
 		try

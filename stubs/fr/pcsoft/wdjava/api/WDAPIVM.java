@@ -51,6 +51,6 @@ public class WDAPIVM
 	/** Lets other threads work for the given hundredths of a second. */
 	public static void multitache(WDObjet centiemes) { SystemClock.sleep(Math.max(centiemes.getLong(), 0) * 10); }
 
-	/** Closes every window and ends the collections. */
+	/** Closes every window, ends the collections, stops the timers and closes the sockets. */
 	public static void finProgramme() { WDProjet.getInstance().terminer(); }
 }

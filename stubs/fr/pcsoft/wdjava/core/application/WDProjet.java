@@ -5,7 +5,9 @@ package fr.pcsoft.wdjava.core.application;
 import android.app.Activity;
 import android.content.Context;
 
+import fr.pcsoft.wdjava.api.WDAPISocket;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorTimer;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -30,6 +32,7 @@ public abstract class WDProjet implements IWDEnsembleElement
 	private final Map<String, WDFenetre> m_fenetres = new LinkedHashMap<>();
 	private final Map<String, WDObjet> m_globales = new LinkedHashMap<>();
 	private final Map<String, Integer> m_fichiersAssocies = new LinkedHashMap<>();
+	private boolean m_termine;
 
 	protected WDProjet() { ms_instance = this; }
 
@@ -121,11 +124,18 @@ public abstract class WDProjet implements IWDEnsembleElement
 		m_fenetres.values().iterator().next().ouvrir(lanceur, null, null);
 	}
 
-	/** Ends the program: every open window closes and the collections end. */
+	/**
+	 * Ends the program, once: every open window closes, the collections end, its timers stop and its
+	 * sockets close.
+	 */
 	public void terminer()
 	{
+		if (m_termine) return;
+		m_termine = true;
 		for (WDFenetre f : getFenetres()) f.fermer();
 		terminaisonCollections();
+		WDProcExecutorTimer.arreterTout();
+		WDAPISocket.fermerTout();
 	}
 
 	/** "VérifierRéception" gives "fWD_verifierReception". */

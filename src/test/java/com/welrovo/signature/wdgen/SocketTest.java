@@ -140,6 +140,17 @@ public class SocketTest
 	}
 
 	@Test
+	public void laFinDuProgrammeLibereLePortPourLeDemarrageSuivant() throws Exception
+	{
+		Appli.detruire(lancer());
+		shadowOf(m_principale = Appli.lancer()).clickMenuItem(1);
+		m_principale = Appli.lancer();
+		assertTrue(ShadowAlertDialog.getShownDialogs().isEmpty());
+		recevoirBail();
+		assertEquals("bail.pdf", Appli.principale().mWD_LIB_FICHIER.getString());
+	}
+
+	@Test
 	public void unPortDejaPrisEstUneErreurDeCommunication() throws Exception
 	{
 		try (ServerSocket pris = new ServerSocket(0))

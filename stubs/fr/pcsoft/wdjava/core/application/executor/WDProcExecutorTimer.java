@@ -61,6 +61,13 @@ public class WDProcExecutorTimer
 		ms_handler.postDelayed(tache[0], delaiMs);
 	}
 
+	/** The end of the program stops every timer and automatic procedure. */
+	public static synchronized void arreterTout()
+	{
+		for (Runnable tache : ms_minuteries.values()) ms_handler.removeCallbacks(tache);
+		ms_minuteries.clear();
+	}
+
 	public static synchronized void arreter(Object cle)
 	{
 		Runnable tache = ms_minuteries.remove(cle);

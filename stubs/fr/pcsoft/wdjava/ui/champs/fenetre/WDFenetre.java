@@ -146,7 +146,10 @@ public abstract class WDFenetre extends y
 		init();
 	}
 
-	/** Closes the window: its closing code, its activity, then the parent's code for a closed child. */
+	/**
+	 * Closes the window: its closing code, its activity, then the parent's code for a closed child. The
+	 * program ends with its first window.
+	 */
 	public void fermer()
 	{
 		if (!m_ouverte) return;
@@ -158,6 +161,7 @@ public abstract class WDFenetre extends y
 			WDActivite.setActiviteCourante(m_parent.m_activite);
 			m_parent.fermetureFenetreFille();
 		}
+		if (getProjet().getFenetres().get(0) == this) getProjet().terminer();
 	}
 
 	@Override
