@@ -1,5 +1,6 @@
 // Stand-in for the wdjava runtime: TCP sockets named by text. In transmission mode 1 every message is
-// framed with its size, so one read returns one write. Failures set erreurInfo.
+// framed with its size, so one read returns one write. Failures set erreurInfo. A read that finds
+// the connection ended or broken closes the channel, so socketExiste then answers false.
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -10,6 +11,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
@@ -149,11 +151,13 @@ public class WDAPISocket
 			{
 				byte[] octets = new byte[65536];
 				int n = entree.read(octets);
-				b.setValeur(n <= 0 ? new byte[0] : Arrays.copyOf(octets, n));
+				if (n < 0) throw new EOFException();
+				b.setValeur(Arrays.copyOf(octets, n));
 			}
 		}
 		catch (IOException e)
 		{
+			socketFerme(nom);
 			echec(e);
 		}
 		return b;

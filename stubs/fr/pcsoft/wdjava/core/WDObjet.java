@@ -15,8 +15,6 @@ public abstract class WDObjet
 	public static final Charset ANSI = Charset.forName("windows-1252");
 	/** The Null of the language, for dynamic instances. */
 	public static final WDObjet NULL = new WDChaineU("");
-	/** Set when an error has been detected (ErreurDétectée). */
-	public static final WDObjet ErreurDetectee = new WDBooleen(false);
 
 	/** Wraps a Java value (String, number, boolean, byte[]) as a value of the language. */
 	public static WDObjet val(Object o)

@@ -9,6 +9,7 @@ import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -93,21 +94,24 @@ public class GWDCPCOL_SMB extends WDCollProcAndroid
 			try
 			{
 				SmbFile fichier=new SmbFile(cheminFichier, jSMBDonneAuthentification(domaine, utilisateur, motDePasse));
-				InputStream in=fichier.getInputStream();	
-				FileOutputStream fichierLocal=new FileOutputStream(cheminFichierTéléchargé);
-				byte[] tampon=new byte[1024];
-				int count;
-				while ((count=in.read(tampon))!=-1)
+				// Both streams are closed on every path, a failure included.
+				try (InputStream in=fichier.getInputStream();
+					FileOutputStream fichierLocal=new FileOutputStream(cheminFichierTéléchargé))
 				{
-					fichierLocal.write(tampon, 0, count);
+					byte[] tampon=new byte[1024];
+					int count;
+					while ((count=in.read(tampon))!=-1)
+					{
+						fichierLocal.write(tampon, 0, count);
+					}
 				}
-				in.close();
-				fichierLocal.close();
 				gsError="";
 				return (true);
 			}
 			catch (Exception e)
 			{
+				// A partial copy would later pass for the whole file.
+				new File(cheminFichierTéléchargé).delete();
 				gsError=e.toString();
 				Log.e("WM",gsError);
 				appelProcedureWL("ProcWLRecupereErreur",gsError);
@@ -182,21 +186,19 @@ public class GWDCPCOL_SMB extends WDCollProcAndroid
 			{
 				// Déclaration
 				SmbFile smbFichier = new SmbFile(cheminServeur, jSMBDonneAuthentification(domaine, utilisateur, motDePasse));
-				SmbFileOutputStream smbSortie = new SmbFileOutputStream(smbFichier); 				
-				FileInputStream localEntree = new FileInputStream(cheminFichier);
-				
-				// Ecriture
-				byte[] tampon=new byte[1024];
-				int count;
-				
-				while ((count=localEntree.read(tampon))!=-1)
+				// Both streams are closed on every path, a failure included.
+				try (SmbFileOutputStream smbSortie = new SmbFileOutputStream(smbFichier);
+					FileInputStream localEntree = new FileInputStream(cheminFichier))
 				{
-					smbSortie.write(tampon, 0, count);
+					// Ecriture
+					byte[] tampon=new byte[1024];
+					int count;
+					
+					while ((count=localEntree.read(tampon))!=-1)
+					{
+						smbSortie.write(tampon, 0, count);
+					}
 				}
-				
-				// Fermeture
-				localEntree.close();
-				smbSortie.close();
 				
 				gsError="";
 				return (true); 

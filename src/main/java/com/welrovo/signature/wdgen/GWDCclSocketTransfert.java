@@ -617,9 +617,10 @@ class GWDCclSocketTransfert extends WDClasse
 			oWD_lBufferEntrant.setValeur("");
 			oWD_BufferFichier.setValeur("");
 			oWD_lStatutFichier.setValeur(false);
-			// One pass reads one message. Empty reads are ignored, but the close flag is still
-			// checked each pass. Only END or bFermeApplication leave the loop, and the channel is
-			// closed after either.
+			// One pass reads one message. Empty reads are ignored, but the close flag and the
+			// channel are still checked each pass. Only END, bFermeApplication or a channel that
+			// no longer exists (the client went away) leave the loop, and the channel is closed
+			// after each.
 			do
 			{
 				oWD_lBufferEntrant.setValeur(WDAPISocket.socketLit(oWD_LocalSocket.getString(),true).getDonneeBinaire());
@@ -727,11 +728,11 @@ class GWDCclSocketTransfert extends WDClasse
 				WDAPIThread.sectionCritiqueDebut("Protection_gFermeApplication");
 				// bFermeApplication is static, so setting it stops the reading threads of every
 				// instance, not just this one.
-				if (mWD_bFermeApplication.opEgal(true,0))
+				if (mWD_bFermeApplication.opEgal(true,0) || !WDAPISocket.socketExiste(oWD_LocalSocket.getString()).getBoolean())
 				{
 					// retire la socket du tableau des informations clients
 					WDAPITableau.tableauSupprime(mWD_m_taSocketClientInfo,oWD_LocalSocket);
-					// l'application a été fermée
+					// l'application a été fermée, ou le client s'est déconnecté sans END
 					WDAPIThread.sectionCritiqueFin("Protection_gFermeApplication");
 					break;
 				}

@@ -203,15 +203,16 @@ extends WDFenetre
 	  else if ( p_cType.opEgal( "BUF" , 0 )) {
 	   // ERREUR
 		  WDAPIDialogue.erreur(WDChaineMultilangue.getString("Le format BMP n'est pas supporté par iOS","El formato BMP no esta soportado por iOS"));
-		  lWD_bResultat.setValeur( ! WDObjet.ErreurDetectee.getBoolean() );
+		  // Nothing is saved in this format, so the result is false.
+		  lWD_bResultat.setValeur( false );
 	  }
 	  else if ( p_cType.opEgal( "PNG" , 0 )) {
 	   // sauve en PNG
 		  lWD_bResultat.setValeur( WDAPIDessin.dSauveImagePNG( lWD_iImage, p_cSauvegarde.getString(), lWD_nCouleurFond.getInt() ) );
 	  }
 	  else {
-		  // Unknown types return false without a message. BMP and GIF show an error and keep the
-		  // initial result.
+		  // Unknown types return false without a message. BMP, GIF and BUF show an error and return
+		  // false.
 		  lWD_bResultat.setValeur( false );
 	  }
 	  return lWD_bResultat;
@@ -330,11 +331,12 @@ extends WDFenetre
       lWD_j.setValeur(1);
       while(lWD_j.opInfEgal(vWD_gn_X))
       {
-       // The page count is part of each file name, so these names must stay in step with the ones
-       // built in fWD_afficherUnePage, or the files are not found.
-       GWDCPProceduresGlobales_de_iMS_Signature.fWD_tracer( new WDChaineU( "suppression" ), ((WDObjet) WDAPIFichier.fExtraitChemin( mWD_LIB_FICHIER.getProp(EWDPropriete.PROP_NOTE).getString(), 7 )).opPlus( "_" ).opPlus( lWD_j ).opPlus( "_" ).opPlus( vWD_gf_tListeDocuments.get( lWD_i ).checkType(GWDCDocumentASigner.class).mWD_nNbPage ).opPlus( ".jpg" ) );
+       // Each document's pages sit in the local folder of the current copy, under that document's
+       // name. The page count is part of each file name, so these names must stay in step with the
+       // ones built in fWD_afficherUnePage, or the files are not found.
+       GWDCPProceduresGlobales_de_iMS_Signature.fWD_tracer( new WDChaineU( "suppression" ), ((WDObjet) WDAPIFichier.fExtraitChemin( mWD_LIB_FICHIER.getProp(EWDPropriete.PROP_NOTE).getString(), 3 )).opPlus( WDAPIFichier.fExtraitChemin( vWD_gf_tListeDocuments.get( lWD_i ).checkType(GWDCDocumentASigner.class).mWD_sNomFichier.getString(), 4 ) ).opPlus( "_" ).opPlus( lWD_j ).opPlus( "_" ).opPlus( vWD_gf_tListeDocuments.get( lWD_i ).checkType(GWDCDocumentASigner.class).mWD_nNbPage ).opPlus( ".jpg" ) );
        // supprimer
-       WDAPIFichier.fSupprime( ((WDObjet) WDAPIFichier.fExtraitChemin( mWD_LIB_FICHIER.getProp(EWDPropriete.PROP_NOTE).getString(), 7 )).opPlus( "_" ).opPlus( lWD_j ).opPlus( "_" ).opPlus( vWD_gf_tListeDocuments.get( lWD_i ).checkType(GWDCDocumentASigner.class).mWD_nNbPage ).opPlus( ".jpg" ).getString() );
+       WDAPIFichier.fSupprime( ((WDObjet) WDAPIFichier.fExtraitChemin( mWD_LIB_FICHIER.getProp(EWDPropriete.PROP_NOTE).getString(), 3 )).opPlus( WDAPIFichier.fExtraitChemin( vWD_gf_tListeDocuments.get( lWD_i ).checkType(GWDCDocumentASigner.class).mWD_sNomFichier.getString(), 4 ) ).opPlus( "_" ).opPlus( lWD_j ).opPlus( "_" ).opPlus( vWD_gf_tListeDocuments.get( lWD_i ).checkType(GWDCDocumentASigner.class).mWD_nNbPage ).opPlus( ".jpg" ).getString() );
        lWD_j.opInc();
       }
      }
@@ -655,9 +657,10 @@ extends WDFenetre
 				WDAPIDialogue.info(WDChaineMultilangue.getString("Envoyer l'image ?","¿ Enviar la imagen?"));
 				WDAPIDessin.dFinDessin(mWD_IMG_SIGNATURE);
 			}
-			// The width and height passed are end minus start: with the corners above, 40-5=35 by
-			// 20-8=12. If every pixel is white, both corners stay at -1 and the size is 0 by 0.
-			vWDP_imageSansFond.setValeur(WDAPIDessin.dDecoupe(vWDP_image,vWDP_pointDepart.checkType(GWDCstructPoint.class).mWD_X.getInt(),vWDP_pointDepart.checkType(GWDCstructPoint.class).mWD_Y.getInt(),vWDP_pointFin.checkType(GWDCstructPoint.class).mWD_X.opMoins(vWDP_pointDepart.checkType(GWDCstructPoint.class).mWD_X).getInt(),vWDP_pointFin.checkType(GWDCstructPoint.class).mWD_Y.opMoins(vWDP_pointDepart.checkType(GWDCstructPoint.class).mWD_Y).getInt()));
+			// The corners are included, so the width and height passed are end minus start plus
+			// one: with the corners above, 40-5+1=36 by 20-8+1=13. If every pixel is white, both
+			// corners stay at -1 and the crop is empty, so the PNG save of IMG_RESULT fails.
+			vWDP_imageSansFond.setValeur(WDAPIDessin.dDecoupe(vWDP_image,vWDP_pointDepart.checkType(GWDCstructPoint.class).mWD_X.getInt(),vWDP_pointDepart.checkType(GWDCstructPoint.class).mWD_Y.getInt(),vWDP_pointFin.checkType(GWDCstructPoint.class).mWD_X.opMoins(vWDP_pointDepart.checkType(GWDCstructPoint.class).mWD_X).opPlus(1).getInt(),vWDP_pointFin.checkType(GWDCstructPoint.class).mWD_Y.opMoins(vWDP_pointDepart.checkType(GWDCstructPoint.class).mWD_Y).opPlus(1).getInt()));
 			if (GWDPiMS_Signature.getInstance().vWD_gp_bTracer.getBoolean())
 			{
 				// The signature control is replaced by the cropped image only in trace mode.

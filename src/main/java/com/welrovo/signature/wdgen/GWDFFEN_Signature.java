@@ -934,8 +934,8 @@ public class GWDFFEN_Signature extends WDFenetre {
 
   /**
    * Saves the image of a control, named by pWD_CtrlImage, in the requested format. Returns a
-   * boolean result. Only JPG, PNG and BUF assign a computed result. BMP and GIF show an error and
-   * leave the result unassigned, and any other format returns false.
+   * boolean result. Only JPG and PNG assign a computed result. BMP, GIF and BUF show an error and
+   * return false, and any other format returns false.
    */
   public WDObjet fWD_signatureEnregistre(WDObjet pWD_FormatFichierImage, WDObjet pWD_NomCompletFichier, WDObjet pWD_CouleurFond, WDObjet pWD_CtrlImage)  {
     initExecProcLocale("SignatureEnregistre");
@@ -955,9 +955,8 @@ public class GWDFFEN_Signature extends WDFenetre {
               pWD_Resultat.setValeur(WDAPIDessin.dSauveImageJPEG(pWD_CtrlImage, pWD_NomCompletFichier.getString()));
       } else if (pWD_FormatFichierImage.opEgal("BUF", 0)) {
               WDAPIDialogue.erreur(WDChaineMultilangue.getString("Le format BMP n'est pas supporté par iOS", "El formato BMP no esta soportado por iOS"));
-              // The result here depends only on the ErreurDetectee state. No file is written in
-              // this branch.
-              pWD_Resultat.setValeur(!WDObjet.ErreurDetectee.getBoolean());
+              // No file is written in this branch, so the result is false.
+              pWD_Resultat.setValeur(false);
       } else if (pWD_FormatFichierImage.opEgal("PNG", 0)) {
           // En thème sombre, l'image résultat est enregistrée avec ses couleurs inversées
           if (WDAPIDiversSTD.recupereTheme().opEgal(1, 0) & (pWD_CtrlImage.opEgal(mWD_IMG_RESULT.getProp(EWDPropriete.PROP_NOM), 0))) {
@@ -1009,8 +1008,8 @@ public class GWDFFEN_Signature extends WDFenetre {
 
   /**
    * Saves the raw drawing, reloads it, and finds the bounding box of pixels that differ from
-   * gf_nCouleurFond. It then copies that box into IMG_RESULT. Returns false only if the raw save
-   * fails.
+   * gf_nCouleurFond. It then copies that box into IMG_RESULT. Returns false if the raw save fails
+   * or if no pixel differs.
    */
   public WDObjet fWD_signatureDecouper()  {
     initExecProcLocale("SignatureDecouper");
@@ -1077,9 +1076,13 @@ public class GWDFFEN_Signature extends WDFenetre {
               WDAPIDessin.dFinDessin(mWD_IMG_SIGNATURE);
           }
           
-          // Width and height are TogB minus TogH. The box above gives a 40x20 crop at (10,20).
-          // When no ink pixel exists, both corners stay -1 and the call gets (-1,-1,0,0).
-          pWD_ImageDecoupee.setValeur(WDAPIDessin.dDecoupe(pWD_ImageSource, pWD_TogH.checkType(GWDCstructPoint.class).mWD_X.getInt(), pWD_TogH.checkType(GWDCstructPoint.class).mWD_Y.getInt(), pWD_TogB.checkType(GWDCstructPoint.class).mWD_X.opMoins(pWD_TogH.checkType(GWDCstructPoint.class).mWD_X).getInt(), pWD_TogB.checkType(GWDCstructPoint.class).mWD_Y.opMoins(pWD_TogH.checkType(GWDCstructPoint.class).mWD_Y).getInt()));
+          // When no ink pixel exists, both corners stay -1: there is nothing to crop.
+          if(pWD_TogH.checkType(GWDCstructPoint.class).mWD_X.opEgal(-1, 0)) {
+              return new WDBooleen(false);
+          }
+          // Both corners are ink, so width and height are TogB minus TogH plus one. The box above
+          // gives a 41x21 crop at (10,20).
+          pWD_ImageDecoupee.setValeur(WDAPIDessin.dDecoupe(pWD_ImageSource, pWD_TogH.checkType(GWDCstructPoint.class).mWD_X.getInt(), pWD_TogH.checkType(GWDCstructPoint.class).mWD_Y.getInt(), pWD_TogB.checkType(GWDCstructPoint.class).mWD_X.opMoins(pWD_TogH.checkType(GWDCstructPoint.class).mWD_X).opPlus(1).getInt(), pWD_TogB.checkType(GWDCstructPoint.class).mWD_Y.opMoins(pWD_TogH.checkType(GWDCstructPoint.class).mWD_Y).opPlus(1).getInt()));
           
           if(GWDPiMS_Signature.getInstance().vWD_gp_bTracer.getBoolean()) {
               // In tracing mode the signature field is replaced by the crop, so the user sees what

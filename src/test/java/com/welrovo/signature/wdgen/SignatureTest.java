@@ -2,6 +2,7 @@ package com.welrovo.signature.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,7 @@ public class SignatureTest
 		int hauteur = fen.mWD_IMG_RESULT.getProp(EWDPropriete.PROP_HAUTEUR).getInt();
 		assertTrue(largeur + "x" + hauteur, largeur >= 160 && largeur <= 166 && hauteur >= 40 && hauteur <= 46);
 		assertTrue(fen.fWD_signatureEnregistre(new WDChaineU("PNG"), fen.mWD_SAI_PNG, new WDChaineU("0"), fen.mWD_IMG_RESULT.getProp(EWDPropriete.PROP_NOM)).getBoolean());
+		assertFalse("BUF n'enregistre rien", fen.fWD_signatureEnregistre(new WDChaineU("BUF"), fen.mWD_SAI_PNG).getBoolean());
 		BufferedImage recadree = ImageIO.read(png);
 		assertEquals(largeur, recadree.getWidth());
 		assertEquals(hauteur, recadree.getHeight());
@@ -106,10 +108,12 @@ public class SignatureTest
 
 		shadowOf(activite).clickMenuItem(1);
 		assertEquals(0xFFFFFF, pixel(fen.mWD_IMG_SIGNATURE.getSurface(), 200, 100));
+		assertFalse("rien à découper", fen.fWD_signatureDecouper().getBoolean());
+		assertFalse("BUF n'enregistre rien", fen.fWD_signatureEnregistre(new WDChaineU("BUF"), new WDChaineU(png.getPath())).getBoolean());
 		shadowOf(activite).clickMenuItem(0);
 
 		assertTrue(activite.isFinishing());
 		assertFalse(fen.getProp(EWDPropriete.PROP_VALEURRENVOYEE).getBoolean());
-		assertEquals(0, ((WDChampImage) fen.mWD_IMG_RESULT).getProp(EWDPropriete.PROP_LARGEUR).getInt());
+		assertNull(((WDChampImage) fen.mWD_IMG_RESULT).getImage());
 	}
 }

@@ -66,6 +66,9 @@ public class SocketTest
 
 	private static File local(String nom) { return new File(GWDPiMS_Signature.vWD_gp_sRepLocalSignature.getString(), nom); }
 
+	/** The app's reading threads, one for each open channel. */
+	private static long lecteurs() { return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("GestionMessage")).count(); }
+
 	private static String dernierDialogue() { return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString(); }
 
 	/** The PC pushes bail_1_2.jpg and bail_2_2.jpg; the app's automatic procedure picks them up. */
@@ -162,7 +165,7 @@ public class SocketTest
 	}
 
 	@Test
-	public void unNomAvecUnCheminEstRefuseEtFermerLaFenetreArreteLEcoute() throws Exception
+	public void unNomAvecUnCheminEstRefuseUnPCPartiSansENDFermeSonCanalEtFermerLaFenetreArreteLEcoute() throws Exception
 	{
 		lancer();
 		GWDCclSocketTransfert serveur = GWDPiMS_Signature.vWD_gp_objSocket.checkType(GWDCclSocketTransfert.class);
@@ -174,6 +177,8 @@ public class SocketTest
 		assertFalse(pc.fWD_envoyerChaine(new WDChaineU("FIC"), new WDChaineU("../evade.jpg"), new WDEntier4(2)).getBoolean());
 		assertFalse(local("../evade.jpg").exists());
 		pc.fWD_deconnecter();
+		for (int i = 0; i < 30 && lecteurs() > 0; i++) Thread.sleep(100);
+		assertEquals("le fil du PC parti sans END s'arrête", 0, lecteurs());
 
 		Appli.detruire(m_principale);
 		for (int i = 0; i < 30 && WDAPIThread.threadEtat("AttenteConnexion" + serveur.mWD_m_sNomSocket.getString()).getInt() != -1; i++) Thread.sleep(100);
