@@ -110,7 +110,7 @@ extends WDFenetre
     // When the storage card state equals 1, the first line of the CR-LF separated card directory
     // list is used, with "Download" added. Otherwise the executable directory is used. completeRep
     // adds the trailing separator so names can be appended directly.
-    lWD_repertoire.setValeur( WDAPIChaine.completeRep( ((WDObjet) WDAPIChaine.completeRep( WDAPIChaine.extraitChaine( WDAPISys.sysRepCarteStockage(), 1,new WDChaineU( "\r\n" ) ).getString() )).opPlus( "Download" ).getString() ) );
+    lWD_repertoire.setValeur( WDAPIChaine.completeRep( WDAPIChaine.completeRep( WDAPIChaine.extraitChaine( WDAPISys.sysRepCarteStockage(), 1,new WDChaineU( "\r\n" ) ).getString() ).opPlus( "Download" ).getString() ) );
    }
    else {
     lWD_repertoire.setValeur( WDAPIChaine.completeRep( WDAPIFichier.fRepExe().getString() ) );
@@ -255,7 +255,7 @@ extends WDFenetre
   if (lWD_nEtatCarteStockage.opEgal( 1, 0 )) {
    // Must resolve to the same directory as in fWD_listerFichiers, since the temporary copy path is
    // built from it.
-   lWD_cRotation.setValeur( WDAPIChaine.completeRep( ((WDObjet) WDAPIChaine.completeRep( WDAPIChaine.extraitChaine( WDAPISys.sysRepCarteStockage(), 1,new WDChaineU( "\r\n" ) ).getString() )).opPlus( "Download" ).getString() ) );
+   lWD_cRotation.setValeur( WDAPIChaine.completeRep( WDAPIChaine.completeRep( WDAPIChaine.extraitChaine( WDAPISys.sysRepCarteStockage(), 1,new WDChaineU( "\r\n" ) ).getString() ).opPlus( "Download" ).getString() ) );
   }
   else {
    lWD_cRotation.setValeur( WDAPIChaine.completeRep( WDAPIFichier.fRepExe().getString() ) );
@@ -266,10 +266,10 @@ extends WDFenetre
    // PDF en cours
    mWD_SAI_PDF.setValeur( vWD_gf_tListeDocuments.get( lWD_nNumero ).checkType(GWDCDocumentASigner.class).mWD_sFichierPDF );
    // fichier copie temporaire
-   mWD_LIB_FICHIER.setProp( EWDPropriete.PROP_NOTE, ((WDObjet) WDAPIChaine.completeRep( lWD_cRotation.getString() )).opPlus( vWD_gf_tListeDocuments.get( lWD_nNumero ).checkType(GWDCDocumentASigner.class).mWD_sNomFichier ) );
+   mWD_LIB_FICHIER.setProp( EWDPropriete.PROP_NOTE, WDAPIChaine.completeRep( lWD_cRotation.getString() ).opPlus( vWD_gf_tListeDocuments.get( lWD_nNumero ).checkType(GWDCDocumentASigner.class).mWD_sNomFichier ) );
    mWD_LIB_FICHIER.setValeur( vWD_gf_tListeDocuments.get( lWD_nNumero ).checkType(GWDCDocumentASigner.class).mWD_sNomFichier );
    // PNG en cours
-   mWD_SAI_PNG.setValeur( ((WDObjet) WDAPIFichier.fExtraitChemin( mWD_LIB_FICHIER.getProp(EWDPropriete.PROP_NOTE).getString(), 7 )).opPlus( ".png" ) );
+   mWD_SAI_PNG.setValeur( WDAPIFichier.fExtraitChemin( mWD_LIB_FICHIER.getProp(EWDPropriete.PROP_NOTE).getString(), 7 ).opPlus( ".png" ) );
    // détruire le fichier source temporaire
    if (WDAPIFichier.fFichierExiste( mWD_LIB_FICHIER.getProp(EWDPropriete.PROP_NOTE).getString() ).getBoolean()	) {
     // The temporary source copy is deleted before the page is shown. Only the page images are
@@ -334,9 +334,9 @@ extends WDFenetre
        // Each document's pages sit in the local folder of the current copy, under that document's
        // name. The page count is part of each file name, so these names must stay in step with the
        // ones built in fWD_afficherUnePage, or the files are not found.
-       GWDCPProceduresGlobales_de_iMS_Signature.fWD_tracer( new WDChaineU( "suppression" ), ((WDObjet) WDAPIFichier.fExtraitChemin( mWD_LIB_FICHIER.getProp(EWDPropriete.PROP_NOTE).getString(), 3 )).opPlus( WDAPIFichier.fExtraitChemin( vWD_gf_tListeDocuments.get( lWD_i ).checkType(GWDCDocumentASigner.class).mWD_sNomFichier.getString(), 4 ) ).opPlus( "_" ).opPlus( lWD_j ).opPlus( "_" ).opPlus( vWD_gf_tListeDocuments.get( lWD_i ).checkType(GWDCDocumentASigner.class).mWD_nNbPage ).opPlus( ".jpg" ) );
+       GWDCPProceduresGlobales_de_iMS_Signature.fWD_tracer( new WDChaineU( "suppression" ), WDAPIFichier.fExtraitChemin( mWD_LIB_FICHIER.getProp(EWDPropriete.PROP_NOTE).getString(), 3 ).opPlus( WDAPIFichier.fExtraitChemin( vWD_gf_tListeDocuments.get( lWD_i ).checkType(GWDCDocumentASigner.class).mWD_sNomFichier.getString(), 4 ) ).opPlus( "_" ).opPlus( lWD_j ).opPlus( "_" ).opPlus( vWD_gf_tListeDocuments.get( lWD_i ).checkType(GWDCDocumentASigner.class).mWD_nNbPage ).opPlus( ".jpg" ) );
        // supprimer
-       WDAPIFichier.fSupprime( ((WDObjet) WDAPIFichier.fExtraitChemin( mWD_LIB_FICHIER.getProp(EWDPropriete.PROP_NOTE).getString(), 3 )).opPlus( WDAPIFichier.fExtraitChemin( vWD_gf_tListeDocuments.get( lWD_i ).checkType(GWDCDocumentASigner.class).mWD_sNomFichier.getString(), 4 ) ).opPlus( "_" ).opPlus( lWD_j ).opPlus( "_" ).opPlus( vWD_gf_tListeDocuments.get( lWD_i ).checkType(GWDCDocumentASigner.class).mWD_nNbPage ).opPlus( ".jpg" ).getString() );
+       WDAPIFichier.fSupprime( WDAPIFichier.fExtraitChemin( mWD_LIB_FICHIER.getProp(EWDPropriete.PROP_NOTE).getString(), 3 ).opPlus( WDAPIFichier.fExtraitChemin( vWD_gf_tListeDocuments.get( lWD_i ).checkType(GWDCDocumentASigner.class).mWD_sNomFichier.getString(), 4 ) ).opPlus( "_" ).opPlus( lWD_j ).opPlus( "_" ).opPlus( vWD_gf_tListeDocuments.get( lWD_i ).checkType(GWDCDocumentASigner.class).mWD_nNbPage ).opPlus( ".jpg" ).getString() );
        lWD_j.opInc();
       }
      }
@@ -454,7 +454,7 @@ extends WDFenetre
    // verifie qu'il s'agit bien d'un document jpg et les bornes
    if (vWD_gf_tListeDocuments.get( vWD_gf_nDocEnCours ).checkType(GWDCDocumentASigner.class).mWD_sFormat.opEgal( "JPG", 0 ) & lWD_nPage.opSup( 0 ) & lWD_nPage.opInfEgal( vWD_gf_tListeDocuments.get( vWD_gf_nDocEnCours ).checkType(GWDCDocumentASigner.class).mWD_nNbPage )) {
     // chemin du fichier image
-    lWD_cCheminImage.setValeur( ((WDObjet) WDAPIFichier.fExtraitChemin( mWD_LIB_FICHIER.getProp(EWDPropriete.PROP_NOTE).getString(), 7 )).opPlus( "_" ).opPlus( lWD_nPage ).opPlus( "_" ).opPlus( vWD_gf_tListeDocuments.get( vWD_gf_nDocEnCours ).checkType(GWDCDocumentASigner.class).mWD_nNbPage ).opPlus( ".jpg" ) );
+    lWD_cCheminImage.setValeur( WDAPIFichier.fExtraitChemin( mWD_LIB_FICHIER.getProp(EWDPropriete.PROP_NOTE).getString(), 7 ).opPlus( "_" ).opPlus( lWD_nPage ).opPlus( "_" ).opPlus( vWD_gf_tListeDocuments.get( vWD_gf_nDocEnCours ).checkType(GWDCDocumentASigner.class).mWD_nNbPage ).opPlus( ".jpg" ) );
     // si fichier jpg existant et non vide
     if (( WDAPIFichier.fFichierExiste( lWD_cCheminImage.getString() ).getBoolean() & WDAPIFichier.fTaille( lWD_cCheminImage.getString() ).opSup( 0 ))	) {
      // A cached page image is reused only when it exists and is not empty. A zero-byte file counts
@@ -877,7 +877,7 @@ extends WDFenetre
 					{
 						// Each match is prefixed with CRLF, so a non-empty result starts with
 						// "\r\n". With no match the result is "".
-						pWD_sListeFichier.setValeur(pWD_sListeFichier.opPlus(((WDObjet)(new WDChaineOptionnelle("\r\n"))).opPlus(parcTableau_0.getVariableParcours())));
+						pWD_sListeFichier.setValeur(pWD_sListeFichier.opPlus(new WDChaineOptionnelle("\r\n").opPlus(parcTableau_0.getVariableParcours())));
 						// Counts the matches in the parameter. The two-parameter overload passes a
 						// fresh 0, so that count is lost there.
 						pWD_nNbFichier.opInc();
@@ -1136,7 +1136,7 @@ extends WDFenetre
 								for (WDObjet nPage = new WDEntier4(1); nPage.opInfEgal(countTo_) ; nPage.opInc()) 
 								{
 									// Construit la chaine jpeg
-									WDAPICollection.ajoute(mWD_tListeFichierJPG,((WDObjet)WDAPIFichier.fExtraitChemin(mWD_sNomPDF.getString(),7)).opPlus("_").opPlus(nPage).opPlus("_").opPlus(mWD_cCDocumentASigner.checkType(GWDCDocumentASigner.class).mWD_nNbPage).opPlus(".jpg"));
+									WDAPICollection.ajoute(mWD_tListeFichierJPG,WDAPIFichier.fExtraitChemin(mWD_sNomPDF.getString(),7).opPlus("_").opPlus(nPage).opPlus("_").opPlus(mWD_cCDocumentASigner.checkType(GWDCDocumentASigner.class).mWD_nNbPage).opPlus(".jpg"));
 								}
 								
 							}
@@ -1331,7 +1331,7 @@ extends WDFenetre
 			// Titre
 		y maFenetre = WDContexte.getMaFenetre();
 		// The title reads "[ <gp_sID> ] <gf_sTitreFenêtre>".
-		maFenetre.setProp(EWDPropriete.PROP_TITRE,((WDObjet)new WDChaineU("[ ")).opPlus(GWDPiMS_Signature.getInstance().vWD_gp_sID).opPlus(" ] ").opPlus(vWD_gf_sTitreFenetre));
+		maFenetre.setProp(EWDPropriete.PROP_TITRE,new WDChaineU("[ ").opPlus(GWDPiMS_Signature.getInstance().vWD_gp_sID).opPlus(" ] ").opPlus(vWD_gf_sTitreFenetre));
 		// RAZ effacer la zone de dessin
 		fWD_signatureEfface();
 		
@@ -1361,7 +1361,7 @@ extends WDFenetre
 		{
 			// Rebuilds the title as "[ id ] title". For example, id "A7" and title "Signature"
 			// give "[ A7 ] Signature".
-			WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_TITRE,((WDObjet) new WDChaineU("[ ")).opPlus(GWDPiMS_Signature.getInstance().vWD_gp_sID).opPlus(" ] ").opPlus(vWD_gf_sTitreFenetre));
+			WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_TITRE,new WDChaineU("[ ").opPlus(GWDPiMS_Signature.getInstance().vWD_gp_sID).opPlus(" ] ").opPlus(vWD_gf_sTitreFenetre));
 			//ouvrir communication socket
 			if	(GWDPiMS_Signature.getInstance().vWD_gp_nModeConnexion.opEgal(1,0))
 			{
@@ -1870,7 +1870,7 @@ extends WDFenetre
 			super.init();
 			// Displays "Ver. " followed by the executable's VERSION information. It is set in
 			// init, after initialiserObjet, and overrides the empty caption set there.
-			WDContexte.getMoiMeme().setValeur(((WDObjet) new WDChaineU("Ver. ")).opPlus(WDAPIExe.exeInfo("VERSION")));
+			WDContexte.getMoiMeme().setValeur(new WDChaineU("Ver. ").opPlus(WDAPIExe.exeInfo("VERSION")));
 		}
 		
 	}
@@ -2384,7 +2384,7 @@ WDObjet vWD_gp_nModeConnexion=GWDPiMS_Signature.vWD_gp_nModeConnexion;
                                 // The remote name comes from the current document's PDF path, as
                                 // returned by fExtraitChemin with option 7, with ".png" appended.
                                 // vWD_gf_nDocEnCours must point at an existing entry.
-                                vloc_b.setValeur(GWDCPCOL_SMB.SMBEnvoieFichier(mWD_SAI_PNG.getString(), ((WDObjet) WDAPIFichier.fExtraitChemin(vWD_gf_tListeDocuments.get(vWD_gf_nDocEnCours).checkType(GWDCDocumentASigner.class).mWD_sFichierPDF.getString(), 7)).opPlus(".png").getString(), GWDPiMS_Signature.getInstance().vWD_gp_sNomDomaineWindows.getString(), GWDPiMS_Signature.getInstance().vWD_gp_sLoginWindows.getString(), GWDPiMS_Signature.getInstance().vWD_gp_sPasswordWindows.getString()));
+                                vloc_b.setValeur(GWDCPCOL_SMB.SMBEnvoieFichier(mWD_SAI_PNG.getString(), WDAPIFichier.fExtraitChemin(vWD_gf_tListeDocuments.get(vWD_gf_nDocEnCours).checkType(GWDCDocumentASigner.class).mWD_sFichierPDF.getString(), 7).opPlus(".png").getString(), GWDPiMS_Signature.getInstance().vWD_gp_sNomDomaineWindows.getString(), GWDPiMS_Signature.getInstance().vWD_gp_sLoginWindows.getString(), GWDPiMS_Signature.getInstance().vWD_gp_sPasswordWindows.getString()));
 							}
 							catch(WDException e)
 							{

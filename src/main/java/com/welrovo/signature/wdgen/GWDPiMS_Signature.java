@@ -105,7 +105,7 @@ public  class GWDPiMS_Signature extends fr.pcsoft.wdjava.core.application.WDProj
 		// The parameter file sits in the current directory. completeRep finishes the directory
 		// path so the file name can be appended. For example, a current directory of "/data/app"
 		// gives "/data/app/param.ini".
-		vWD_gp_sFicParam.setValeur(((fr.pcsoft.wdjava.core.WDObjet)fr.pcsoft.wdjava.api.WDAPIChaine.completeRep(fr.pcsoft.wdjava.api.WDAPIFichier.fRepEnCours().getString())).opPlus("param.ini"));
+		vWD_gp_sFicParam.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.completeRep(fr.pcsoft.wdjava.api.WDAPIFichier.fRepEnCours().getString()).opPlus("param.ini"));
 		// Each global is registered under its name right after creation. Code that refers to it by
 		// name reaches this same object.
 		this.ajouterVariableGlobale("gp_sFicParam", vWD_gp_sFicParam);
