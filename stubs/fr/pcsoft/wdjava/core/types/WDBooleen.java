@@ -5,8 +5,6 @@ import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WDBooleen extends WDObjet
 {
-	/** Marker the generated code takes for the type itself. */
-	public static final Object CREATOR = WDBooleen.class;
 	private boolean m_b;
 
 	public WDBooleen() { }

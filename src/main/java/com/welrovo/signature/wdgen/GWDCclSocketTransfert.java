@@ -607,13 +607,11 @@ class GWDCclSocketTransfert extends WDClasse
 		{
 			WDObjet oWD_LocalFichier=new WDChaineU();
 			WDObjet oWD_LocalIP=new WDChaineU();
-			WDObjet oWD_LocalMessage=new WDChaineU();
 			WDObjet oWD_LocalTypeMessage=new WDChaineU();
 			WDObjet oWD_lBufferEntrant=new WDBuffer();
 			WDObjet oWD_BufferFichier=new WDBuffer();
 			WDObjet oWD_lStatutFichier=new WDBooleen();
 			WDObjet oWD_LocalSocket=WDParametre.traiterParametre(pP1,1,true,16);
-			oWD_LocalMessage.setValeur("");
 			oWD_lBufferEntrant.setValeur("");
 			oWD_BufferFichier.setValeur("");
 			oWD_lStatutFichier.setValeur(false);
@@ -806,16 +804,10 @@ class GWDCclSocketTransfert extends WDClasse
 		try
 		{
 			WDObjet oWD_LocalBuffer=new WDBuffer();
-			WDObjet oWD_LocalTypeMessage=new WDChaineU();
 			WDObjet oWD_LocalFichier=new WDChaineU();
-			WDObjet oWD_LocalMessage=new WDChaineU();
-			WDObjet oWD_BufferFichier=new WDBuffer();
 			WDObjet oWD_LocalInd=new WDEntier4();
 			WDObjet oWD_LocalFichiers=WDParametre.traiterParametreTableau(pP1,1,true,new int[] {0},16,null);
-			oWD_LocalTypeMessage.setValeur("");
 			oWD_LocalFichier.setValeur("");
-			oWD_LocalMessage.setValeur("");
-			oWD_BufferFichier.setValeur("");
 			// An empty array returns False without sending END.
 			if (oWD_LocalFichiers.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0))
 			{

@@ -578,12 +578,8 @@ extends WDFenetre
 		initExecProcLocale("DecouperSignature");
 		try
 		{
-			WDVarNonAllouee vWDP_best = WDVarNonAllouee.ref;
-			WDVarNonAllouee vWDP_r = WDVarNonAllouee.ref;;
 			WDObjet vWDP_x = new WDEntier4(); // Compteur de la boucle
 			WDObjet vWDP_y = new WDEntier4(); // Compteur de la boucle
-			WDVarNonAllouee vWDP_pointHaut = WDVarNonAllouee.ref;
-			WDVarNonAllouee vWDP_pointBas = WDVarNonAllouee.ref;
 			WDObjet vWDP_image = new WDInstance(new WDImage());
 			vWDP_image.setValeur(mWD_IMG_SIGNATURE);
 			WDObjet vWDP_imageSansFond = new WDInstance(new WDImage());
@@ -691,13 +687,7 @@ extends WDFenetre
 		{
 			WDObjet vWDP_sListeFichiers = new WDChaineU(); // La liste des fichiers du répertoire
 			WDObjet vWDP_i = new WDEntier4(); // Compteur de la boucle
-			WDVarNonAllouee vWDP_nPageRetour = WDVarNonAllouee.ref;;
 			WDChaineU vWDP_sItem = new WDChaineU(); // Le nom du document
-			WDObjet vWDP_nNbJpg = new WDChaineU();
-			WDVarNonAllouee vWDP_nLongeur = WDVarNonAllouee.ref;;
-			WDVarNonAllouee vWDP_sDate_ajout = WDVarNonAllouee.ref;;
-			WDVarNonAllouee vWDP_sDate_ejecution = WDVarNonAllouee.ref;;
-			WDVarNonAllouee vWDP_sHeure_ejecution = WDVarNonAllouee.ref;;
 			WDObjet vWDP_nPage = new WDEntier4(); // Nombre de pages trouvées
 			
 			GWDCPProceduresGlobales_de_iMS_Signature.fWD_tracer(new WDChaineU("Via SMB"));
@@ -716,7 +706,6 @@ extends WDFenetre
 			
 			
 			
-			Object vWDP_bDossierOuvert = WDBooleen.CREATOR;
 			// The same folder path and credentials are rebuilt for the existence test, the
 			// creation and the listing, so all of them must stay in step.
 			if (!GWDCPCOL_SMB.SMBExiste(GWDPiMS_Signature.getInstance().vWD_gp_sRepSrvSignature.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(GWDPiMS_Signature.getInstance().vWD_gp_sID).opPlus(WDAPIFichier.fSep()).getString(),GWDPiMS_Signature.getInstance().vWD_gp_sNomDomaineWindows.getString(),GWDPiMS_Signature.getInstance().vWD_gp_sLoginWindows.getString(),GWDPiMS_Signature.getInstance().vWD_gp_sPasswordWindows.getString()))
@@ -801,7 +790,7 @@ extends WDFenetre
 						vWDP_rowDATA.checkType(GWDCDocumentASigner.class).mWD_sFichierPDF.setValeur(parcoursPdf.getVariableParcours());
 						// ON RECUPERE LE NB DE PAGES DU PDF JPG
 						vWDP_nPage.setValeur(0);
-						vWDP_nNbJpg.setValeur(fWD_retournerListeFichier(tablesimpleJPG,WDAPIFichier.fExtraitChemin(parcoursPdf.getVariableParcours().getString(),4),vWDP_nPage));
+						fWD_retournerListeFichier(tablesimpleJPG,WDAPIFichier.fExtraitChemin(parcoursPdf.getVariableParcours().getString(),4),vWDP_nPage);
 						// Only PDFs with at least one matching JPG are added to the list.
 						if (vWDP_nPage.opSup(0))
 						{
@@ -992,7 +981,6 @@ extends WDFenetre
 			try {
 				// Démarrage Ecoute Session
 				// **** Création et démarrage de l'écoute **** 
-				Object mWD_bFermeApplication = GWDCclSocketTransfert.mWD_bFermeApplication;
 				GWDPiMS_Signature.getInstance().vWD_gp_objSocket.setValeur(new GWDCclSocketTransfert(GWDPiMS_Signature.getInstance().vWD_gp_nSocketPort,new WDEntier4(2),GWDPiMS_Signature.getInstance().vWD_gp_sRepLocalSignature));
 				// IF [01]
 				if (GWDPiMS_Signature.getInstance().vWD_gp_objSocket.checkType(GWDCclSocketTransfert.class).fWD_demarrerEcoute().getBoolean())
@@ -1040,12 +1028,10 @@ extends WDFenetre
 		initExecProcLocale("VérifierRéception");
 		try {
 			// Varibles locales
-			WDVarNonAllouee oVarNonAlloue = WDVarNonAllouee.ref;
 			WDObjet mWD_sFichierRecu = new WDChaineU();
 			WDObjet mWD_nPos_ = new WDEntier4();
 			WDObjet mWD_sNomPDF = new WDChaineU();
 			WDObjet mWD_nNbPages = new WDEntier4();
-			oVarNonAlloue = WDVarNonAllouee.ref;
 			WDObjet mWD_sMessage = new WDChaineU();
 			WDObjet mWD_nI = new WDEntier4();
 			WDObjet mWD_cCDocumentASigner = new GWDCDocumentASigner();
@@ -1215,15 +1201,10 @@ extends WDFenetre
 	@Override
 	public void declarerGlobale(WDObjet[] pAListeAttLiees) {
 		super.declarerGlobale(pAListeAttLiees, 0, 0);
-		if (pAListeAttLiees != null) {
-			int nbAttributs = pAListeAttLiees.length;
-		}
 		
-		WDObjet oTaille = new WDEntier4();
 		WDObjet oCouleurPinceau = new WDEntier4();
 		
 		//=> définir les paramètres généraux	
-		oTaille.setValeur(GWDPiMS_Signature.getInstance().vWD_gp_nTaille);
 		// The brush colour is fixed at 0 here, so the colour test below always takes its first
 		// branch and gnCouleur stays 0.
 		oCouleurPinceau.setValeur(0); //noir par défaut

@@ -960,7 +960,6 @@ public class GWDFFEN_Signature extends WDFenetre {
       } else if (pWD_FormatFichierImage.opEgal("PNG", 0)) {
           // En thème sombre, l'image résultat est enregistrée avec ses couleurs inversées
           if (WDAPIDiversSTD.recupereTheme().opEgal(1, 0) & (pWD_CtrlImage.opEgal(mWD_IMG_RESULT.getProp(EWDPropriete.PROP_NOM), 0))) {
-              WDVarNonAllouee pWD_ValeurImageResultat = WDVarNonAllouee.ref;
               WDObjet pWD_ImageRes = new WDInstance(new WDImage());
               // Indirection turns the control name into the control, and its image is copied into
               // the WDImage instance.
@@ -1014,9 +1013,7 @@ public class GWDFFEN_Signature extends WDFenetre {
   public WDObjet fWD_signatureDecouper()  {
     initExecProcLocale("SignatureDecouper");
     try {
-      WDVarNonAllouee pWD_Couleur = WDVarNonAllouee.ref, pWD_COULEUR = WDVarNonAllouee.ref;
       WDObjet pWD_X = new WDEntier4(), pWD_Y = new WDEntier4();
-      WDVarNonAllouee pWD_ValeurImageSource = WDVarNonAllouee.ref, pWD_ValeurImageDecoupee = WDVarNonAllouee.ref;
       WDObjet pWD_ImageSource = new WDInstance(new WDImage());
       pWD_ImageSource.setValeur(mWD_IMG_SIGNATURE);
 
