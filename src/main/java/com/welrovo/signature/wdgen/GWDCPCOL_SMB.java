@@ -160,7 +160,7 @@ public class GWDCPCOL_SMB extends WDCollProcAndroid
 				{
 					// && binds tighter than ||, so this reads as (file and typeFichier) or
 					// (directory and not typeFichier).
-					if (listeFichiers[i].isFile()&&typeFichier==true||listeFichiers[i].isDirectory()&&typeFichier==false)
+					if (listeFichiers[i].isFile()&&typeFichier||listeFichiers[i].isDirectory()&&!typeFichier)
 					{
 						// Adds the separator only between entries, never before the first one.
 						if (!listeFichiersEtoile.equals("")) listeFichiersEtoile+="\r\n";

@@ -8,7 +8,6 @@ import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.chaine.WDParcoursSousChaine;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineOptionnelle;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -118,28 +117,25 @@ public class GWDCPProceduresGlobales_de_iMS_Signature extends WDCollProcAndroid
 			// it follows the latest value loaded from the INI file.
 			if (GWDPiMS_Signature.vWD_gp_bTracer.getBoolean())
 			{
-				    // Reference value true. Comparing each text's opDiff("") against it tests
-				    // whether that text is non-empty.
-				    WDObjet bNE = new WDBooleen(true);  
 					// Tests run from the last text back to the first, so the dialog receives every
 					// text up to the last non-empty one, including empty texts in between.
 					// Example: title "A" with texts "", "C", "", "" shows "A" with the two texts
 					// "" and "C". The title alone is shown only when all four texts are empty.
 					// Nothing is shown when the title is empty as well. A non-empty text is still
 					// shown under an empty title.
-					if (bNE.opEgal(sTexte4.opDiff( ""), 0))
+					if (sTexte4.opDiff(""))
 			            fr.pcsoft.wdjava.api.WDAPIDialogue.info(sTitre.getString(),new String[]{sTexte1.getString(),sTexte2.getString(),sTexte3.getString(),sTexte4.getString() });                                                             
 					else
-						if (bNE.opEgal(sTexte3.opDiff(""), 0))
+						if (sTexte3.opDiff(""))
 		            fr.pcsoft.wdjava.api.WDAPIDialogue.info(sTitre.getString(),new String[]{sTexte1.getString(),sTexte2.getString(),sTexte3.getString()});                                                             
 							else
-								if (bNE.opEgal(sTexte2.opDiff(""), 0))
+								if (sTexte2.opDiff(""))
 				            fr.pcsoft.wdjava.api.WDAPIDialogue.info(sTitre.getString(),new String[]{sTexte1.getString(),sTexte2.getString() });                                                             
 								else 
-									if (bNE.opEgal(sTexte1.opDiff(""),0))
+									if (sTexte1.opDiff(""))
 					            fr.pcsoft.wdjava.api.WDAPIDialogue.info(sTitre.getString(),new String[]{sTexte1.getString()});                                                             
 									else
-										if (bNE.opEgal(sTitre.opDiff( ""), 0))
+										if (sTitre.opDiff(""))
 						            fr.pcsoft.wdjava.api.WDAPIDialogue.info(sTitre.getString());
 						                                                                                       
 			}

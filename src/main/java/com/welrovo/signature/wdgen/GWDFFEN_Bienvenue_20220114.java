@@ -1287,16 +1287,16 @@ extends WDFenetre
 		// CODE POUR LA COULEUR
 				// Couleurs possibles : noir - bleu - rouge - vert
 		
-				if (oCouleurPinceau.opEgal(0,0) == true){
+				if (oCouleurPinceau.opEgal(0,0)){
 					vWD_gnCouleur.setValeur(0);
 				}
-				else if (oCouleurPinceau.opEgal(8388608,0) == true){
+				else if (oCouleurPinceau.opEgal(8388608,0)){
 					vWD_gnCouleur.setValeur(8388608);
 				}
-				else if (oCouleurPinceau.opEgal(128,0) == true){
+				else if (oCouleurPinceau.opEgal(128,0)){
 					vWD_gnCouleur.setValeur(128);
 				}
-				else if (oCouleurPinceau.opEgal(32768,0) == true){
+				else if (oCouleurPinceau.opEgal(32768,0)){
 					vWD_gnCouleur.setValeur(32768);
 				}
 				else {
@@ -2641,17 +2641,15 @@ WDObjet vWD_gp_nModeConnexion=GWDPiMS_Signature.vWD_gp_nModeConnexion;
             // The base click handling runs before the index is read or changed.
             super.clicSurBoutonGauche();
             // Passe au document suivant s'il en reste, sinon efface l'affichage quand aucun document n'est en cours
-            WDObjet occ = new WDBooleen(true);
-            // occ is a fixed true, so each branch tests whether the comparison inside it holds.
             // The first branch runs while the current index is below the list's occurrence count.
             // With 3 documents, index 2 moves to 3 and index 3 stays put. With an empty list and
             // index 0, the first test fails (0 < 0) and the second one clears the display.
-            if (occ.opEgal(GWDFFEN_Bienvenue_20220114.this.vWD_gf_nDocEnCours.opInf(GWDFFEN_Bienvenue_20220114.this.vWD_gf_tListeDocuments.getProp(EWDPropriete.PROP_OCCURRENCE)), 0)) {
+            if (GWDFFEN_Bienvenue_20220114.this.vWD_gf_nDocEnCours.opInf(GWDFFEN_Bienvenue_20220114.this.vWD_gf_tListeDocuments.getProp(EWDPropriete.PROP_OCCURRENCE))) {
                 // The index is incremented before the call so fWD_afficherDocument receives the
                 // new position, not the one just left.
                 GWDFFEN_Bienvenue_20220114.this.vWD_gf_nDocEnCours.opInc();
                 GWDFFEN_Bienvenue_20220114.this.fWD_afficherDocument(GWDFFEN_Bienvenue_20220114.this.vWD_gf_nDocEnCours);
-            } else if (occ.opEgal(GWDFFEN_Bienvenue_20220114.this.vWD_gf_nDocEnCours.opEgal(0, 0), 0)) {
+            } else if (GWDFFEN_Bienvenue_20220114.this.vWD_gf_nDocEnCours.opEgal(0, 0)) {
                 GWDFFEN_Bienvenue_20220114.this.fWD_effacerDocument();
             }
 
@@ -3017,16 +3015,13 @@ WDObjet vWD_gp_nModeConnexion=GWDPiMS_Signature.vWD_gp_nModeConnexion;
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			// The comparison results are wrapped objects, so each one is tested against an
-			// explicit true value.
-			WDObjet vrai = new WDBooleen(true);
 			// The first branch runs only for an index above 1, stepping back one place. For
 			// example, 3 becomes 2 and document 2 is shown. Index 0 clears the display instead,
 			// and index 1 matches neither branch, so a press there does nothing.
-			if(vrai.opEgal(vWD_gf_nDocEnCours.opSup(1), 0)) {
+			if(vWD_gf_nDocEnCours.opSup(1)) {
 				vWD_gf_nDocEnCours.opDec();
 				fWD_afficherDocument(vWD_gf_nDocEnCours);
-			} else if(vrai.opEgal(vWD_gf_nDocEnCours.opEgal(0, 0), 0)) {
+			} else if(vWD_gf_nDocEnCours.opEgal(0, 0)) {
 				fWD_effacerDocument();
 			}
 		}
