@@ -1018,12 +1018,13 @@ public class GWDFFEN_Signature extends WDFenetre {
       pWD_ImageSource.setValeur(mWD_IMG_SIGNATURE);
 
       WDObjet pWD_ImageDecoupee = new WDInstance(new WDImage());
-      WDObjet pWD_TogH = new GWDCstructPoint(), pWD_TogB = new GWDCstructPoint();
-      // -1 marks "no ink found yet". TogH collects the smallest X and Y, TogB the largest.
-      pWD_TogH.checkType(GWDCstructPoint.class).mWD_X.setValeur(-1);
-      pWD_TogH.checkType(GWDCstructPoint.class).mWD_Y.setValeur(-1);
-      pWD_TogB.checkType(GWDCstructPoint.class).mWD_X.setValeur(-1);
-      pWD_TogB.checkType(GWDCstructPoint.class).mWD_Y.setValeur(-1);
+      WDObjet pWD_PointDepart = new GWDCstructPoint(), pWD_PointFin = new GWDCstructPoint();
+      // -1 marks "no ink found yet". PointDepart collects the smallest X and Y, PointFin the
+      // largest.
+      pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_X.setValeur(-1);
+      pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_Y.setValeur(-1);
+      pWD_PointFin.checkType(GWDCstructPoint.class).mWD_X.setValeur(-1);
+      pWD_PointFin.checkType(GWDCstructPoint.class).mWD_Y.setValeur(-1);
 
       // Any existing file at the target path is removed before the raw save writes it again.
       if (WDAPIFichier.fFichierExiste(vWD_prmf_sNomFichierSignature.getString()).getBoolean()) {
@@ -1044,19 +1045,19 @@ public class GWDFFEN_Signature extends WDFenetre {
             for(pWD_Y.setValeur(0); pWD_Y.opInfEgal(pWD_MaxY); pWD_Y.opInc()) {
               if(WDAPIDessin.dPixelCouleur(pWD_ImageSource, pWD_X.getInt(), pWD_Y.getInt()).opDiff(vWD_gf_nCouleurFond)) {
                 // The four tests are independent, so one ink pixel can extend the box on several
-                // sides. For example, ink at (10,40) and (50,20) gives TogH (10,20) and TogB
-                // (50,40).
-                if(pWD_TogH.checkType(GWDCstructPoint.class).mWD_X.opEgal(-1, 0) | pWD_TogH.checkType(GWDCstructPoint.class).mWD_X.opSup(pWD_X)) {
-                  pWD_TogH.checkType(GWDCstructPoint.class).mWD_X.setValeur(pWD_X);
+                // sides. For example, ink at (10,40) and (50,20) gives PointDepart (10,20) and
+                // PointFin (50,40).
+                if(pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_X.opEgal(-1, 0) | pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_X.opSup(pWD_X)) {
+                  pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_X.setValeur(pWD_X);
                 }
-                if(pWD_TogH.checkType(GWDCstructPoint.class).mWD_Y.opEgal(-1, 0) | pWD_TogH.checkType(GWDCstructPoint.class).mWD_Y.opSup(pWD_Y)) {
-                  pWD_TogH.checkType(GWDCstructPoint.class).mWD_Y.setValeur(pWD_Y);
+                if(pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_Y.opEgal(-1, 0) | pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_Y.opSup(pWD_Y)) {
+                  pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_Y.setValeur(pWD_Y);
                 }  
-                if(pWD_TogB.checkType(GWDCstructPoint.class).mWD_X.opEgal(-1, 0) | pWD_TogB.checkType(GWDCstructPoint.class).mWD_X.opInf(pWD_X)) {
-                  pWD_TogB.checkType(GWDCstructPoint.class).mWD_X.setValeur(pWD_X);
+                if(pWD_PointFin.checkType(GWDCstructPoint.class).mWD_X.opEgal(-1, 0) | pWD_PointFin.checkType(GWDCstructPoint.class).mWD_X.opInf(pWD_X)) {
+                  pWD_PointFin.checkType(GWDCstructPoint.class).mWD_X.setValeur(pWD_X);
                 }
-                if(pWD_TogB.checkType(GWDCstructPoint.class).mWD_Y.opEgal(-1, 0) | pWD_TogB.checkType(GWDCstructPoint.class).mWD_Y.opInf(pWD_Y)) {
-                  pWD_TogB.checkType(GWDCstructPoint.class).mWD_Y.setValeur(pWD_Y);
+                if(pWD_PointFin.checkType(GWDCstructPoint.class).mWD_Y.opEgal(-1, 0) | pWD_PointFin.checkType(GWDCstructPoint.class).mWD_Y.opInf(pWD_Y)) {
+                  pWD_PointFin.checkType(GWDCstructPoint.class).mWD_Y.setValeur(pWD_Y);
                 }
               }
             }
@@ -1066,20 +1067,20 @@ public class GWDFFEN_Signature extends WDFenetre {
           // and waits on an info dialog before continuing.
           if(GWDPiMS_Signature.getInstance().vWD_gp_bTracer.getBoolean()) {
               WDAPIDessin.dDebutDessin(mWD_IMG_SIGNATURE);
-              WDAPIDessin.dPoint(pWD_TogH.checkType(GWDCstructPoint.class).mWD_X, pWD_TogH.checkType(GWDCstructPoint.class).mWD_Y, new WDEntier4(0x8000));
-              WDAPIDessin.dPoint(pWD_TogB.checkType(GWDCstructPoint.class).mWD_X, pWD_TogB.checkType(GWDCstructPoint.class).mWD_Y, new WDEntier4(0x800000));
-              WDAPIDessin.dLigne(pWD_TogH.checkType(GWDCstructPoint.class).mWD_X, pWD_TogH.checkType(GWDCstructPoint.class).mWD_Y.getInt(), pWD_TogB.checkType(GWDCstructPoint.class).mWD_X.getInt(), pWD_TogB.checkType(GWDCstructPoint.class).mWD_Y.getInt(), new WDEntier4(0xFFFFFF));
+              WDAPIDessin.dPoint(pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_X, pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_Y, new WDEntier4(0x8000));
+              WDAPIDessin.dPoint(pWD_PointFin.checkType(GWDCstructPoint.class).mWD_X, pWD_PointFin.checkType(GWDCstructPoint.class).mWD_Y, new WDEntier4(0x800000));
+              WDAPIDessin.dLigne(pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_X, pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_Y.getInt(), pWD_PointFin.checkType(GWDCstructPoint.class).mWD_X.getInt(), pWD_PointFin.checkType(GWDCstructPoint.class).mWD_Y.getInt(), new WDEntier4(0xFFFFFF));
               WDAPIDialogue.info(WDChaineMultilangue.getString("Envoyer l'image ?", "¿ Enviar la imagen?"));
               WDAPIDessin.dFinDessin(mWD_IMG_SIGNATURE);
           }
           
           // When no ink pixel exists, both corners stay -1: there is nothing to crop.
-          if(pWD_TogH.checkType(GWDCstructPoint.class).mWD_X.opEgal(-1, 0)) {
+          if(pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_X.opEgal(-1, 0)) {
               return new WDBooleen(false);
           }
-          // Both corners are ink, so width and height are TogB minus TogH plus one. The box above
-          // gives a 41x21 crop at (10,20).
-          pWD_ImageDecoupee.setValeur(WDAPIDessin.dDecoupe(pWD_ImageSource, pWD_TogH.checkType(GWDCstructPoint.class).mWD_X.getInt(), pWD_TogH.checkType(GWDCstructPoint.class).mWD_Y.getInt(), pWD_TogB.checkType(GWDCstructPoint.class).mWD_X.opMoins(pWD_TogH.checkType(GWDCstructPoint.class).mWD_X).opPlus(1).getInt(), pWD_TogB.checkType(GWDCstructPoint.class).mWD_Y.opMoins(pWD_TogH.checkType(GWDCstructPoint.class).mWD_Y).opPlus(1).getInt()));
+          // Both corners are ink, so width and height are PointFin minus PointDepart plus one. The
+          // box above gives a 41x21 crop at (10,20).
+          pWD_ImageDecoupee.setValeur(WDAPIDessin.dDecoupe(pWD_ImageSource, pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_X.getInt(), pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_Y.getInt(), pWD_PointFin.checkType(GWDCstructPoint.class).mWD_X.opMoins(pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_X).opPlus(1).getInt(), pWD_PointFin.checkType(GWDCstructPoint.class).mWD_Y.opMoins(pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_Y).opPlus(1).getInt()));
           
           if(GWDPiMS_Signature.getInstance().vWD_gp_bTracer.getBoolean()) {
               // In tracing mode the signature field is replaced by the crop, so the user sees what
