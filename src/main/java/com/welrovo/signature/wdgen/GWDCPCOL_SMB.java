@@ -155,7 +155,7 @@ public class GWDCPCOL_SMB extends WDCollProcAndroid
 			{
 				SmbFile fichier=new SmbFile(emplacement, jSMBDonneAuthentification(domaine, utilisateur, motDePasse));
 				SmbFile[] listeFichiers=fichier.listFiles(); 
-				String listeFichiersEtoile="";
+				String listeChemins="";
 				for (int i=0; i<listeFichiers.length; i++)
 				{
 					// && binds tighter than ||, so this reads as (file and typeFichier) or
@@ -163,12 +163,12 @@ public class GWDCPCOL_SMB extends WDCollProcAndroid
 					if (listeFichiers[i].isFile()&&typeFichier||listeFichiers[i].isDirectory()&&!typeFichier)
 					{
 						// Adds the separator only between entries, never before the first one.
-						if (!listeFichiersEtoile.equals("")) listeFichiersEtoile+="\r\n";
-						listeFichiersEtoile+=listeFichiers[i].getPath();
+						if (!listeChemins.equals("")) listeChemins+="\r\n";
+						listeChemins+=listeFichiers[i].getPath();
 					}
 				}
 				gsError="";
-				return(listeFichiersEtoile);
+				return(listeChemins);
 			}
 			catch (Exception e)
 			{
@@ -336,11 +336,11 @@ public class GWDCPCOL_SMB extends WDCollProcAndroid
 		{
 			try
 			{
-				SmbFile nouveauFichier=new SmbFile(emplacement, jSMBDonneAuthentification(domaine, utilisateur, motDePasse));
-				if (nouveauFichier.isFile())
+				SmbFile fichier=new SmbFile(emplacement, jSMBDonneAuthentification(domaine, utilisateur, motDePasse));
+				if (fichier.isFile())
 				{
 					gsError="";
-					return(nouveauFichier.length());
+					return(fichier.length());
 				}
 				else
 				{
@@ -361,8 +361,8 @@ public class GWDCPCOL_SMB extends WDCollProcAndroid
 		{
 			try
 			{
-				SmbFile nouveauFichier=new SmbFile(emplacement, jSMBDonneAuthentification(domaine, utilisateur, motDePasse));
-				Date date=new Date(nouveauFichier.lastModified());
+				SmbFile fichier=new SmbFile(emplacement, jSMBDonneAuthentification(domaine, utilisateur, motDePasse));
+				Date date=new Date(fichier.lastModified());
 				// The pattern is 14 digits up to seconds, then milliseconds without zero padding,
 				// so results are 15 to 17 characters long. The device's default time zone is used.
 				// On error the result is "0".
