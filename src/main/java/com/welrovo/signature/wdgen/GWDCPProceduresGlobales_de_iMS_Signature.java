@@ -193,16 +193,16 @@ public class GWDCPProceduresGlobales_de_iMS_Signature extends WDCollProcAndroid
 	* 
 	* <h2>Syntaxe</h2>
 	* <h3>Forme complète</h3>
-	* <code>TraduireSMBError (chaine nCodeErreur ) </code>
+	* <code>TraduireSMBError (chaine sMessage ) </code>
 	* 
 	* <h2>Paramètres</h2>
-	*   <b><code>nCodeErreur  </code></b> (<i>entrée</i>)<b> :</b> une chaîne de taille variable <br>
+	*   <b><code>sMessage  </code></b> (<i>entrée</i>)<b> :</b> une chaîne de taille variable <br>
 	* 
 	* <h2>Description</h2>
 	* Renvoie le message reçu, suivi du nom de chaque statut NT dont la ligne contient le code "0x..." trouvé dans le message.<br>
 	* </pre>
 	*/
-	public static WDObjet fWD_traduireSMBError(WDObjet nCodeErreur)
+	public static WDObjet fWD_traduireSMBError(WDObjet sMessage)
 	{
 		ms_instance.initExecProcGlobale("TraduireSMBError");
 		try
@@ -214,7 +214,7 @@ public class GWDCPProceduresGlobales_de_iMS_Signature extends WDCollProcAndroid
 		  WDObjet vWD_NCpt = new WDEntier4();
 		  WDObjet vWD_SZCodeErreur = new WDChaineU();
 		
-			final WDObjet vWD_NCodeErreur = WDParametre.traiterParametre(nCodeErreur, 1, true, 16);
+			final WDObjet vWD_SZMessage = WDParametre.traiterParametre(sMessage, 1, true, 16);
 		
 			// Lookup table with one entry per line. Fields are separated by single spaces, and
 			// every line ends with "\r\n" except the last. The scan below splits on "\r\n" and
@@ -736,16 +736,16 @@ public class GWDCPProceduresGlobales_de_iMS_Signature extends WDCollProcAndroid
 				+"0 0xc0000267 0x001f0003 NT_STATUS_FILE_IS_OFFLINE");
 			// The result always starts with the message as received. Matches are only ever
 			// appended after it.
-			vWD_SZResultat.setValeur( vWD_NCodeErreur);
+			vWD_SZResultat.setValeur( vWD_SZMessage);
 			vWD_SZCodeErreur.setValeur( "");
 			// The position is 1-based and is 0 when the message holds no "0x". In that case, and
 			// for an empty message, the message is returned unchanged.
-			vWD_NPosDebut.setValeur( fr.pcsoft.wdjava.api.WDAPIChaine.position(vWD_NCodeErreur, new WDChaineU("0x") ));
+			vWD_NPosDebut.setValeur( fr.pcsoft.wdjava.api.WDAPIChaine.position(vWD_SZMessage, new WDChaineU("0x") ));
 			if (vWD_NPosDebut.opSup( 0 ))
 			{
 				// The loop bound is the message length, so a code at the very end of the message
 				// is copied up to its last character.
-				final WDEntier4 vWD_NFinBoucle = new WDEntier4(fr.pcsoft.wdjava.api.WDAPIChaine.taille(vWD_NCodeErreur));
+				final WDEntier4 vWD_NFinBoucle = new WDEntier4(fr.pcsoft.wdjava.api.WDAPIChaine.taille(vWD_SZMessage));
 				// Copying starts on the "0" of the first "0x". Any later "0x" in the message is
 				// ignored.
 				vWD_NCpt.setValeur( vWD_NPosDebut);
@@ -755,13 +755,13 @@ public class GWDCPProceduresGlobales_de_iMS_Signature extends WDCollProcAndroid
 					// Only a space ends the code; any other character, punctuation included,
 					// becomes part of it. Example: "échec 0xc0000022 ici" gives "0xc0000022",
 					// while "échec (0xc0000022)" gives "0xc0000022)", which is found in no line.
-					if (vWD_NCodeErreur.extraireChaine( vWD_NCpt.getInt() ).opEgal(" ", 0))
+					if (vWD_SZMessage.extraireChaine( vWD_NCpt.getInt() ).opEgal(" ", 0))
 					{
 						break;
 					}
 					// Characters are added one at a time to the code, which was set to empty
 					// above.
-					vWD_SZCodeErreur.setValeur( vWD_SZCodeErreur.opPlus(vWD_NCodeErreur.extraireChaine( vWD_NCpt.getInt() )));
+					vWD_SZCodeErreur.setValeur( vWD_SZCodeErreur.opPlus(vWD_SZMessage.extraireChaine( vWD_NCpt.getInt() )));
 					vWD_NCpt.opInc();
 				}
 				// The whole table is checked first, so the line scan runs only when the code
