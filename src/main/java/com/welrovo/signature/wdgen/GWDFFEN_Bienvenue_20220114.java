@@ -245,7 +245,7 @@ extends WDFenetre
   initExecProcLocale( "AfficherDocument" );
   try {
   // variablde locale
-  WDObjet lWD_cRotation = new WDChaineU( );
+  WDObjet lWD_repertoire = new WDChaineU( );
   WDObjet lWD_nEtatCarteStockage = new WDEntier4( );
   
   // paramètres facultatif
@@ -255,10 +255,10 @@ extends WDFenetre
   if (lWD_nEtatCarteStockage.opEgal( 1, 0 )) {
    // Must resolve to the same directory as in fWD_listerFichiers, since the temporary copy path is
    // built from it.
-   lWD_cRotation.setValeur( WDAPIChaine.completeRep( WDAPIChaine.completeRep( WDAPIChaine.extraitChaine( WDAPISys.sysRepCarteStockage(), 1,new WDChaineU( "\r\n" ) ).getString() ).opPlus( "Download" ).getString() ) );
+   lWD_repertoire.setValeur( WDAPIChaine.completeRep( WDAPIChaine.completeRep( WDAPIChaine.extraitChaine( WDAPISys.sysRepCarteStockage(), 1,new WDChaineU( "\r\n" ) ).getString() ).opPlus( "Download" ).getString() ) );
   }
   else {
-   lWD_cRotation.setValeur( WDAPIChaine.completeRep( WDAPIFichier.fRepExe().getString() ) );
+   lWD_repertoire.setValeur( WDAPIChaine.completeRep( WDAPIFichier.fRepExe().getString() ) );
   }
   // Only indexes from 1 to the list size are shown. Zero or any index out of range clears the
   // fields instead, without deleting files.
@@ -266,7 +266,7 @@ extends WDFenetre
    // PDF en cours
    mWD_SAI_PDF.setValeur( vWD_gf_tListeDocuments.get( lWD_nNumero ).checkType(GWDCDocumentASigner.class).mWD_sFichierPDF );
    // fichier copie temporaire
-   mWD_LIB_FICHIER.setProp( EWDPropriete.PROP_NOTE, WDAPIChaine.completeRep( lWD_cRotation.getString() ).opPlus( vWD_gf_tListeDocuments.get( lWD_nNumero ).checkType(GWDCDocumentASigner.class).mWD_sNomFichier ) );
+   mWD_LIB_FICHIER.setProp( EWDPropriete.PROP_NOTE, WDAPIChaine.completeRep( lWD_repertoire.getString() ).opPlus( vWD_gf_tListeDocuments.get( lWD_nNumero ).checkType(GWDCDocumentASigner.class).mWD_sNomFichier ) );
    mWD_LIB_FICHIER.setValeur( vWD_gf_tListeDocuments.get( lWD_nNumero ).checkType(GWDCDocumentASigner.class).mWD_sNomFichier );
    // PNG en cours
    mWD_SAI_PNG.setValeur( WDAPIFichier.fExtraitChemin( mWD_LIB_FICHIER.getProp(EWDPropriete.PROP_NOTE).getString(), 7 ).opPlus( ".png" ) );
@@ -327,9 +327,9 @@ extends WDFenetre
      // si fichier jpg
      if (vWD_gf_tListeDocuments.get( lWD_i ).checkType(GWDCDocumentASigner.class).mWD_sFormat.opEgal( "JPG", 0 ) ) {
       // parcours de la liste des pages
-      WDEntier4 vWD_gn_X = new WDEntier4(vWD_gf_tListeDocuments.get(lWD_i).checkType(GWDCDocumentASigner.class).mWD_nNbPage);
+      WDEntier4 lWD_nNbPage = new WDEntier4(vWD_gf_tListeDocuments.get(lWD_i).checkType(GWDCDocumentASigner.class).mWD_nNbPage);
       lWD_j.setValeur(1);
-      while(lWD_j.opInfEgal(vWD_gn_X))
+      while(lWD_j.opInfEgal(lWD_nNbPage))
       {
        // Each document's pages sit in the local folder of the current copy, under that document's
        // name. The page count is part of each file name, so these names must stay in step with the
@@ -539,8 +539,8 @@ extends WDFenetre
 			}
 			// The count is read once before the loop. Indexes run from 1 to the count, so an empty
 			// list deletes nothing.
-			WDEntier4 NBLignes = new WDEntier4(vWD_gf_tListeDocuments.getProp(EWDPropriete.PROP_OCCURRENCE)); // Nombre de documents
-			for (vWDP_i.setValeur(1) ; vWDP_i.opInfEgal(NBLignes) ; vWDP_i.opInc())
+			WDEntier4 nbDocuments = new WDEntier4(vWD_gf_tListeDocuments.getProp(EWDPropriete.PROP_OCCURRENCE)); // Nombre de documents
+			for (vWDP_i.setValeur(1) ; vWDP_i.opInfEgal(nbDocuments) ; vWDP_i.opInc())
 			{
 				WDAPIFichier.fSupprime(vWDP_chemin.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(vWD_gf_tListeDocuments.get(vWDP_i).checkType(GWDCDocumentASigner.class).mWD_sNomFichier).getString());
 				// Besides the document itself, a PNG named from the same extracted part of the
@@ -548,8 +548,8 @@ extends WDFenetre
 				WDAPIFichier.fSupprime(WDAPIFichier.fExtraitChemin(vWDP_chemin.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(vWD_gf_tListeDocuments.get(vWDP_i).checkType(GWDCDocumentASigner.class).mWD_sNomFichier).getString(),7).opPlus(".png").getString());
 				if (vWD_gf_tListeDocuments.get(vWDP_i).checkType(GWDCDocumentASigner.class).mWD_sFormat.opEgal("JPG", 0))
 				{
-					WDEntier4 LesPages = new WDEntier4(vWD_gf_tListeDocuments.get(vWDP_i).checkType(GWDCDocumentASigner.class).mWD_nNbPage); // Nombre de pages du document
-					for (vWDP_j.setValeur(1) ; vWDP_j.opInfEgal(LesPages) ; vWDP_j.opInc())
+					WDEntier4 nbPages = new WDEntier4(vWD_gf_tListeDocuments.get(vWDP_i).checkType(GWDCDocumentASigner.class).mWD_nNbPage); // Nombre de pages du document
+					for (vWDP_j.setValeur(1) ; vWDP_j.opInfEgal(nbPages) ; vWDP_j.opInc())
 					{
 						// Page images follow the naming built in listerDepuisSMB,
 						// <base>_<page>_<total>.jpg, so a 3-page document has <base>_1_3.jpg to
@@ -970,11 +970,11 @@ extends WDFenetre
 		initExecProcLocale("DémarrerServeurSocket");
 		try {
 			// Varibles locales
-			WDObjet mWD_bOK = new WDBooleen();
-			WDObjet mWD_sMSG = new WDChaineU();
+			WDObjet lWD_bOK = new WDBooleen();
+			WDObjet lWD_sMSG = new WDChaineU();
 			// Fin Varibles locales
 			
-			mWD_bOK.setValeur(false);
+			lWD_bOK.setValeur(false);
 			// Serveur Socket !
 			fWD_arreterServeurSocket();
 			
@@ -985,27 +985,27 @@ extends WDFenetre
 				// IF [01]
 				if (GWDPiMS_Signature.getInstance().vWD_gp_objSocket.checkType(GWDCclSocketTransfert.class).fWD_demarrerEcoute().getBoolean())
 				{
-					mWD_bOK.setValeur(true);
+					lWD_bOK.setValeur(true);
 				}
 				else
 				{
 					// **** Socket n'écoute pas ou autre erreur **** 
-					mWD_sMSG.setValeur(GWDPiMS_Signature.getInstance().vWD_gp_objSocket.checkType(GWDCclSocketTransfert.class).pWD_MsgErr);
+					lWD_sMSG.setValeur(GWDPiMS_Signature.getInstance().vWD_gp_objSocket.checkType(GWDCclSocketTransfert.class).pWD_MsgErr);
 				}
 				// FIN IF[01]
 			} catch (WDException e) {
 				// Keeps the exception text as the message, so the failure is reported by the
 				// dialog below instead of propagating.
-				mWD_sMSG.setValeur(WDAPIVM.exceptionInfo(1));
+				lWD_sMSG.setValeur(WDAPIVM.exceptionInfo(1));
 			} finally {
 				// Clears the pending exception state on every path, including success.
 				WDException.reset();
 			}
 			// IF [02]
-			if (!mWD_bOK.getBoolean())
+			if (!lWD_bOK.getBoolean())
 			{
 				// Reached both when listening fails and when an exception was caught.
-				WDAPIDialogue.erreur(WDChaineMultilangue.getString("Erreur de communication","Fallo de comunicación"),new String[]{mWD_sMSG.getString()});
+				WDAPIDialogue.erreur(WDChaineMultilangue.getString("Erreur de communication","Fallo de comunicación"),new String[]{lWD_sMSG.getString()});
 			}
 			else
 			{
@@ -1028,17 +1028,17 @@ extends WDFenetre
 		initExecProcLocale("VérifierRéception");
 		try {
 			// Varibles locales
-			WDObjet mWD_sFichierRecu = new WDChaineU();
-			WDObjet mWD_nPos_ = new WDEntier4();
-			WDObjet mWD_sNomPDF = new WDChaineU();
-			WDObjet mWD_nNbPages = new WDEntier4();
-			WDObjet mWD_sMessage = new WDChaineU();
-			WDObjet mWD_nI = new WDEntier4();
-			WDObjet mWD_cCDocumentASigner = new GWDCDocumentASigner();
-			WDTableauSimple mWD_tListeFichierJPG = new WDTableauSimple(1,new int[] {0},0,16);
+			WDObjet lWD_sFichierRecu = new WDChaineU();
+			WDObjet lWD_nPos_ = new WDEntier4();
+			WDObjet lWD_sNomPDF = new WDChaineU();
+			WDObjet lWD_nNbPages = new WDEntier4();
+			WDObjet lWD_sMessage = new WDChaineU();
+			WDObjet lWD_nI = new WDEntier4();
+			WDObjet lWD_cCDocumentASigner = new GWDCDocumentASigner();
+			WDTableauSimple lWD_tListeFichierJPG = new WDTableauSimple(1,new int[] {0},0,16);
 			// Fin Varibles locales
 			
-			mWD_sMessage.setValeur("");
+			lWD_sMessage.setValeur("");
 			// Animation refresh
 			WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Bienvenue_20220114.AnimeRefresh"));
 			// Socket actif
@@ -1046,90 +1046,90 @@ extends WDFenetre
 			if (GWDPiMS_Signature.getInstance().vWD_gp_objSocket.isNotNull())
 			{
 				// Drains every pending message as a toast until an empty message is returned.
-				mWD_sMessage.setValeur(GWDPiMS_Signature.getInstance().vWD_gp_objSocket.checkType(GWDCclSocketTransfert.class).fWD_retournerMessage());
+				lWD_sMessage.setValeur(GWDPiMS_Signature.getInstance().vWD_gp_objSocket.checkType(GWDCclSocketTransfert.class).fWD_retournerMessage());
 				// TantQue [01]
-				while (mWD_sMessage.opSup(""))
+				while (lWD_sMessage.opSup(""))
 				{
-					WDAPIToast.toastAffiche(mWD_sMessage.getString(),1,2,1);
-					mWD_sMessage.setValeur(GWDPiMS_Signature.getInstance().vWD_gp_objSocket.checkType(GWDCclSocketTransfert.class).fWD_retournerMessage());
+					WDAPIToast.toastAffiche(lWD_sMessage.getString(),1,2,1);
+					lWD_sMessage.setValeur(GWDPiMS_Signature.getInstance().vWD_gp_objSocket.checkType(GWDCclSocketTransfert.class).fWD_retournerMessage());
 				}
 				// FIN TantQue 01
 				// Il y a t-il eu un fichier reçu ! 
-				mWD_sFichierRecu.setValeur(GWDPiMS_Signature.getInstance().vWD_gp_objSocket.checkType(GWDCclSocketTransfert.class).fWD_retournerFichierRecu());
+				lWD_sFichierRecu.setValeur(GWDPiMS_Signature.getInstance().vWD_gp_objSocket.checkType(GWDCclSocketTransfert.class).fWD_retournerFichierRecu());
 				// IF [02]
-				if (mWD_sFichierRecu.opSup(""))
+				if (lWD_sFichierRecu.opSup(""))
 				{
 					// recherche "_" à l'envers
-					mWD_nPos_.setValeur(WDAPIChaine.position(mWD_sFichierRecu,new WDChaineU("_"),(WDAPIChaine.taille(mWD_sFichierRecu).getInt()),1));
+					lWD_nPos_.setValeur(WDAPIChaine.position(lWD_sFichierRecu,new WDChaineU("_"),(WDAPIChaine.taille(lWD_sFichierRecu).getInt()),1));
 					// The first search finds the last "_" and this one searches backward from just
-					// before it, so mWD_nPos_ ends on the second-to-last "_". For
+					// before it, so lWD_nPos_ ends on the second-to-last "_". For
 					// "contrat_2_5.jpg" the last "_" is at 10, the search restarts at 9, and
-					// mWD_nPos_ becomes 8.
-					mWD_nPos_.setValeur(WDAPIChaine.position(mWD_sFichierRecu,new WDChaineU("_"),(mWD_nPos_.opMoins(1)).getInt(),1));
+					// lWD_nPos_ becomes 8.
+					lWD_nPos_.setValeur(WDAPIChaine.position(lWD_sFichierRecu,new WDChaineU("_"),(lWD_nPos_.opMoins(1)).getInt(),1));
 					// NomPDF sans la page et le nombre de page
-					mWD_sNomPDF.setValeur(mWD_sFichierRecu.extraireDebutChaine((mWD_nPos_.opMoins(1)).getInt()).opPlus(".pdf"));
+					lWD_sNomPDF.setValeur(lWD_sFichierRecu.extraireDebutChaine((lWD_nPos_.opMoins(1)).getInt()).opPlus(".pdf"));
 					// Remise à zéro du document
-					WDAPIVM.variableRAZ(mWD_cCDocumentASigner);
+					WDAPIVM.variableRAZ(lWD_cCDocumentASigner);
 					// The document was reset just above, so no field from a previous file carries
 					// over.
-					mWD_cCDocumentASigner.checkType(GWDCDocumentASigner.class).mWD_sNomFichier.setValeur(WDAPIFichier.fExtraitChemin(mWD_sNomPDF.getString(),12));
-					mWD_cCDocumentASigner.checkType(GWDCDocumentASigner.class).mWD_sFichierPDF.setValeur(mWD_sNomPDF);
+					lWD_cCDocumentASigner.checkType(GWDCDocumentASigner.class).mWD_sNomFichier.setValeur(WDAPIFichier.fExtraitChemin(lWD_sNomPDF.getString(),12));
+					lWD_cCDocumentASigner.checkType(GWDCDocumentASigner.class).mWD_sFichierPDF.setValeur(lWD_sNomPDF);
 					// On récupère le nombre de page
-					mWD_nNbPages.setValeur(WDAPIChaine.val(WDAPIChaine.extraitChaine(mWD_sFichierRecu.extraireFinChaine((mWD_nPos_.opPlus(1)).getInt()),2,new WDChaineU("_"))));
+					lWD_nNbPages.setValeur(WDAPIChaine.val(WDAPIChaine.extraitChaine(lWD_sFichierRecu.extraireFinChaine((lWD_nPos_.opPlus(1)).getInt()),2,new WDChaineU("_"))));
 					// IF [04]
-					if (mWD_nNbPages.opSup(0))
+					if (lWD_nNbPages.opSup(0))
 					{
-						mWD_cCDocumentASigner.checkType(GWDCDocumentASigner.class).mWD_nNbPage.setValeur(mWD_nNbPages);
+						lWD_cCDocumentASigner.checkType(GWDCDocumentASigner.class).mWD_nNbPage.setValeur(lWD_nNbPages);
 						// On a encore des autres fichiers à récupérer
-						mWD_nNbPages.setValeur(1);
+						lWD_nNbPages.setValeur(1);
 						// IF [05]
-						if (mWD_cCDocumentASigner.checkType(GWDCDocumentASigner.class).mWD_nNbPage.opSup(1))
+						if (lWD_cCDocumentASigner.checkType(GWDCDocumentASigner.class).mWD_nNbPage.opSup(1))
 						{
 							// Polls up to 15 times and stops early once every page has been
 							// counted. If pages are still missing after 15 polls, the document is
 							// still added with its announced page count.
-							mWD_nI.setValeur(0);
+							lWD_nI.setValeur(0);
 							do
 							{
 								WDAPIThread.threadPause(new WDDuree("0000001000"));
 								WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Bienvenue_20220114.AnimeRefresh"));
-								mWD_sFichierRecu.setValeur(GWDPiMS_Signature.getInstance().vWD_gp_objSocket.checkType(GWDCclSocketTransfert.class).fWD_retournerFichierRecu());
+								lWD_sFichierRecu.setValeur(GWDPiMS_Signature.getInstance().vWD_gp_objSocket.checkType(GWDCclSocketTransfert.class).fWD_retournerFichierRecu());
 								// IF [06]
-								if ((mWD_sFichierRecu.opSup("") && mWD_sFichierRecu.extraireDebutChaine((mWD_nPos_.opMoins(1)).getInt()).opEgal(mWD_sNomPDF.extraireDebutChaine((mWD_nPos_.opMoins(1)).getInt()),0)) & mWD_sFichierRecu.extraireChaine((mWD_nPos_).getInt()).opEgal("_",0))
+								if ((lWD_sFichierRecu.opSup("") && lWD_sFichierRecu.extraireDebutChaine((lWD_nPos_.opMoins(1)).getInt()).opEgal(lWD_sNomPDF.extraireDebutChaine((lWD_nPos_.opMoins(1)).getInt()),0)) & lWD_sFichierRecu.extraireChaine((lWD_nPos_).getInt()).opEgal("_",0))
 								{
 									// Une page de plus reçue
-									mWD_nNbPages.opInc();
+									lWD_nNbPages.opInc();
 								}
 								// FIN IF[06]
 								// 15 tentatives maxi
-								mWD_nI.opInc();
+								lWD_nI.opInc();
 							}
-							while (mWD_nNbPages.opInf(mWD_cCDocumentASigner.checkType(GWDCDocumentASigner.class).mWD_nNbPage) & mWD_nI.opInf(15));
+							while (lWD_nNbPages.opInf(lWD_cCDocumentASigner.checkType(GWDCDocumentASigner.class).mWD_nNbPage) & lWD_nI.opInf(15));
 						}
 						// FIN IF[05]
 						// Liste jpeg
-						WDAPICollection.supprimeTout(mWD_cCDocumentASigner.checkType(GWDCDocumentASigner.class).mWD_tListeFichierJPG);
+						WDAPICollection.supprimeTout(lWD_cCDocumentASigner.checkType(GWDCDocumentASigner.class).mWD_tListeFichierJPG);
 						// IF [07]
-						if (mWD_cCDocumentASigner.checkType(GWDCDocumentASigner.class).mWD_nNbPage.opSup(0))
+						if (lWD_cCDocumentASigner.checkType(GWDCDocumentASigner.class).mWD_nNbPage.opSup(0))
 						{
-							mWD_cCDocumentASigner.checkType(GWDCDocumentASigner.class).mWD_sFormat.setValeur("JPG");
+							lWD_cCDocumentASigner.checkType(GWDCDocumentASigner.class).mWD_sFormat.setValeur("JPG");
 							// IF [08]
-							if (mWD_cCDocumentASigner.checkType(GWDCDocumentASigner.class).mWD_nNbPage.opSup(0))
+							if (lWD_cCDocumentASigner.checkType(GWDCDocumentASigner.class).mWD_nNbPage.opSup(0))
 							{
 								// The bound is copied once, so the loop runs exactly mWD_nNbPage
 								// times.
-								WDEntier4 countTo_ = new WDEntier4(mWD_cCDocumentASigner.checkType(GWDCDocumentASigner.class).mWD_nNbPage);
+								WDEntier4 countTo_ = new WDEntier4(lWD_cCDocumentASigner.checkType(GWDCDocumentASigner.class).mWD_nNbPage);
 								for (WDObjet nPage = new WDEntier4(1); nPage.opInfEgal(countTo_) ; nPage.opInc()) 
 								{
 									// Construit la chaine jpeg
-									WDAPICollection.ajoute(mWD_tListeFichierJPG,WDAPIFichier.fExtraitChemin(mWD_sNomPDF.getString(),7).opPlus("_").opPlus(nPage).opPlus("_").opPlus(mWD_cCDocumentASigner.checkType(GWDCDocumentASigner.class).mWD_nNbPage).opPlus(".jpg"));
+									WDAPICollection.ajoute(lWD_tListeFichierJPG,WDAPIFichier.fExtraitChemin(lWD_sNomPDF.getString(),7).opPlus("_").opPlus(nPage).opPlus("_").opPlus(lWD_cCDocumentASigner.checkType(GWDCDocumentASigner.class).mWD_nNbPage).opPlus(".jpg"));
 								}
 								
 							}
 							// FIN IF[08]
-							mWD_cCDocumentASigner.checkType(GWDCDocumentASigner.class).mWD_tListeFichierJPG.setValeur(mWD_tListeFichierJPG);
+							lWD_cCDocumentASigner.checkType(GWDCDocumentASigner.class).mWD_tListeFichierJPG.setValeur(lWD_tListeFichierJPG);
 							// Ajoute dans le tableau global
-							WDAPICollection.ajoute(vWD_gf_tListeDocuments,mWD_cCDocumentASigner);
+							WDAPICollection.ajoute(vWD_gf_tListeDocuments,lWD_cCDocumentASigner);
 							// IF [10]
 							if (vWD_gf_tListeDocuments.getProp(EWDPropriete.PROP_OCCURRENCE).opSupEgal(1))
 							{
