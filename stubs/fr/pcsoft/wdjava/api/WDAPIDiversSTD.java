@@ -1,7 +1,6 @@
 // Stand-in for the wdjava runtime: GUIDs, the night theme, and opening a file with its application.
 package fr.pcsoft.wdjava.api;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -33,7 +32,6 @@ public class WDAPIDiversSTD
 		Uri fichier = Uri.fromFile(new File(chemin));
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setDataAndType(fichier, MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(fichier.toString())));
-		Activity activite = WDActivite.getActiviteCourante();
-		activite.startActivity(intent);
+		WDActivite.getActiviteCourante().startActivity(intent);
 	}
 }

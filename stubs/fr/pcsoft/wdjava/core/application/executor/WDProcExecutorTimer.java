@@ -24,7 +24,7 @@ public class WDProcExecutorTimer
 	public void initExecAutoProcedure_GEN(String nom, int delai, long periode, int options, int mode)
 	{
 		y fenetre = WDContexte.getMaFenetre();
-		demarrer(getCle(fenetre, nom), delai * 10L, periode * 10L, WDProjet.getInstance().getProcedure(((fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre) fenetre).getNom() + "." + nom, "_autoWX"));
+		demarrer(getCle(fenetre, nom), delai * 10L, periode * 10L, WDProjet.getInstance().getProcedure(fenetre.getNom() + "." + nom, "_autoWX"));
 	}
 
 	/** "Window.Proc" and "Proc" of the current window give the same key for the same window. */

@@ -46,7 +46,7 @@ public class WDChampImage extends y
 	{
 		BufferedImage image = getImage();
 		if (image != null || m_largeur <= 0 || m_hauteur <= 0) return image;
-		image = new BufferedImage(Math.max(m_largeur, 0), Math.max(m_hauteur, 0), BufferedImage.TYPE_INT_RGB);
+		image = new BufferedImage(m_largeur, m_hauteur, BufferedImage.TYPE_INT_RGB);
 		Graphics g = image.getGraphics();
 		g.setColor(Color.WHITE);
 		g.fillRect(0, 0, image.getWidth(), image.getHeight());
