@@ -3,6 +3,11 @@ package com.welrovo.signature.wdgen;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -21,7 +26,7 @@ class Partage
 	/** An empty DEV7 folder on the share, then the given files: .jpg as real images, others as text. */
 	static void remplir(String... fichiers) throws Exception
 	{
-		if (DEV7.exists()) Files.walk(DEV7.toPath()).sorted(java.util.Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+		if (DEV7.exists()) Files.walk(DEV7.toPath()).sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
 		DEV7.mkdirs();
 		for (String nom : fichiers)
 		{
@@ -33,11 +38,11 @@ class Partage
 
 	static void parametres(String... lignesEnPlus) throws Exception
 	{
-		java.util.Map<String, String> cles = new java.util.LinkedHashMap<>();
+		Map<String, String> cles = new LinkedHashMap<>();
 		for (String l : new String[] {"MODE=0", "IDAPP=DEV7", "DOMAINE=WORKGROUP", "REPSRV=127.0.0.1/docs", "LOGIN=signature", "PASSWORD=signature"})
 			cles.put(l.split("=")[0], l);
 		for (String l : lignesEnPlus) cles.put(l.split("=")[0], l);
-		java.util.List<String> lignes = new java.util.ArrayList<>(cles.values());
+		List<String> lignes = new ArrayList<>(cles.values());
 		lignes.add(0, "[GENERAL]");
 		Appli.ecrireParam(lignes.toArray(new String[0]));
 	}

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,6 +16,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -25,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
@@ -190,9 +194,9 @@ public class PartageSMBTest
 
 		assertTrue(dernierDialogue().startsWith("Impossible de créer le répertoire utilisateur pour stockage de la signature"));
 		boolean trace = false, erreurJava = false;
-		for (android.app.Dialog d : ShadowAlertDialog.getShownDialogs())
+		for (Dialog d : ShadowAlertDialog.getShownDialogs())
 		{
-			String message = shadowOf((android.app.AlertDialog) d).getMessage().toString();
+			String message = shadowOf((AlertDialog) d).getMessage().toString();
 			trace |= message.equals("Via SMB");
 			erreurJava |= message.startsWith("Une erreur s'est produite dans le code Java : \njcifs.smb.SmbAuthException");
 		}
@@ -219,7 +223,7 @@ public class PartageSMBTest
 		fen.mWD_BTN_Afficher.getVue().performClick();
 		assertEquals("Fichier inaccessible\n" + local("contrat.pdf").getPath(), dernierDialogue());
 
-		java.nio.file.Files.write(local("contrat.pdf").toPath(), new byte[] {1});
+		Files.write(local("contrat.pdf").toPath(), new byte[] {1});
 		fen.mWD_BTN_Afficher.getVue().performClick();
 		Intent vue = shadowOf(principale).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, vue.getAction());
@@ -256,13 +260,13 @@ public class PartageSMBTest
 		assertEquals(dev7 + "sous/", GWDCPCOL_SMB.SMBListeRépertoire(dev7, id[0], id[1], id[2]));
 
 		File source = new File(Appli.ficParam().getParentFile(), "envoi.txt");
-		java.nio.file.Files.write(source.toPath(), "bonjour".getBytes());
+		Files.write(source.toPath(), "bonjour".getBytes());
 		assertTrue(GWDCPCOL_SMB.SMBEnvoieFichier(source.getPath(), dev7 + "b.txt", id[0], id[1], id[2]));
 		assertTrue(GWDCPCOL_SMB.SMBCopieFichier(dev7 + "b.txt", dev7 + "c.txt", id[0], id[1], id[2]));
 		assertTrue(GWDCPCOL_SMB.SMBRenomme(dev7 + "c.txt", "d.txt", id[0], id[1], id[2]));
 		File recu = new File(Appli.ficParam().getParentFile(), "recu.txt");
 		assertTrue(GWDCPCOL_SMB.SMBRécupèreFichier(dev7 + "d.txt", recu.getPath(), id[0], id[1], id[2]));
-		assertEquals("bonjour", new String(java.nio.file.Files.readAllBytes(recu.toPath())));
+		assertEquals("bonjour", new String(Files.readAllBytes(recu.toPath())));
 		assertTrue(GWDCPCOL_SMB.SMBSupprime(dev7 + "d.txt", id[0], id[1], id[2]));
 		assertFalse(new File(Partage.DEV7, "d.txt").exists());
 		assertFalse(GWDCPCOL_SMB.SMBRécupèreFichier(dev7 + "d.txt", recu.getPath(), id[0], id[1], id[2]));
@@ -276,8 +280,8 @@ public class PartageSMBTest
 	public void traduireSMBErrorAjouteLeNomDuStatutNT()
 	{
 		assertEquals("échec 0xc0000022 ici\r\nNT_STATUS_ACCESS_DENIED",
-			GWDCPProceduresGlobales_de_iMS_Signature.fWD_traduireSMBError(new fr.pcsoft.wdjava.core.types.WDChaineU("échec 0xc0000022 ici")).getString());
-		assertEquals("échec (0xc0000022)", GWDCPProceduresGlobales_de_iMS_Signature.fWD_traduireSMBError(new fr.pcsoft.wdjava.core.types.WDChaineU("échec (0xc0000022)")).getString());
-		assertEquals("sans code", GWDCPProceduresGlobales_de_iMS_Signature.fWD_traduireSMBError(new fr.pcsoft.wdjava.core.types.WDChaineU("sans code")).getString());
+			GWDCPProceduresGlobales_de_iMS_Signature.fWD_traduireSMBError(new WDChaineU("échec 0xc0000022 ici")).getString());
+		assertEquals("échec (0xc0000022)", GWDCPProceduresGlobales_de_iMS_Signature.fWD_traduireSMBError(new WDChaineU("échec (0xc0000022)")).getString());
+		assertEquals("sans code", GWDCPProceduresGlobales_de_iMS_Signature.fWD_traduireSMBError(new WDChaineU("sans code")).getString());
 	}
 }

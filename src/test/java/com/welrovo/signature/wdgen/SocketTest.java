@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 
+import fr.pcsoft.wdjava.api.WDAPISocket;
 import fr.pcsoft.wdjava.api.WDAPIThread;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -138,7 +140,7 @@ public class SocketTest
 
 		assertEquals("/!\\ Erreur de transmission", ShadowToast.getTextOfLatestToast());
 		assertTrue(ShadowAlertDialog.getShownDialogs().stream().anyMatch(d ->
-			shadowOf((android.app.AlertDialog) d).getMessage().toString().equals("Echec de connexion\nAdresse IP : 127.0.0.1\nPort : " + m_port)));
+			shadowOf((AlertDialog) d).getMessage().toString().equals("Echec de connexion\nAdresse IP : 127.0.0.1\nPort : " + m_port)));
 		assertEquals("bail.pdf", fen.mWD_LIB_FICHIER.getString());
 	}
 
@@ -201,6 +203,6 @@ public class SocketTest
 		assertEquals("", serveur.fWD_retournerMessage().getString());
 		assertEquals("", serveur.fWD_retournerFichierRecu().getString());
 		serveur.fWD_deconnecter();
-		assertFalse(fr.pcsoft.wdjava.api.WDAPISocket.socketExiste(serveur.mWD_m_sNomSocket.getString()).getBoolean());
+		assertFalse(WDAPISocket.socketExiste(serveur.mWD_m_sNomSocket.getString()).getBoolean());
 	}
 }
