@@ -851,12 +851,12 @@ extends WDFenetre
 	public WDObjet fWD_retournerListeFichier(WDObjet pWD_tMonParam, WDObjet pWD_sCommenceFichier, WDObjet pWD_nNbFichier)  {
 		initExecProcLocale("RetournerListeFichier");
 		try {
-			WDObjet pWD_sListeFichier = new WDChaineU();
+			WDObjet lWD_sListeFichier = new WDChaineU();
 			WDChaineU sFichier = new WDChaineU();
 			pWD_tMonParam=WDParametre.traiterParametreTableau(pWD_tMonParam,1,true,new int[] {0},16,null);
 			pWD_sCommenceFichier=WDParametre.traiterParametre(pWD_sCommenceFichier,2,true,16);
 			pWD_nNbFichier=WDParametre.traiterParametre(pWD_nNbFichier,3,false,8);
-			pWD_sListeFichier.setValeur("");
+			lWD_sListeFichier.setValeur("");
 			IWDParcours parcTableau_0 = null;
 			try { 
 				parcTableau_0 = WDParcoursFactory.pourTout(pWD_tMonParam,sFichier,null,null,null,0,2);
@@ -866,7 +866,7 @@ extends WDFenetre
 					{
 						// Each match is prefixed with CRLF, so a non-empty result starts with
 						// "\r\n". With no match the result is "".
-						pWD_sListeFichier.setValeur(pWD_sListeFichier.opPlus(new WDChaineOptionnelle("\r\n").opPlus(parcTableau_0.getVariableParcours())));
+						lWD_sListeFichier.setValeur(lWD_sListeFichier.opPlus(new WDChaineOptionnelle("\r\n").opPlus(parcTableau_0.getVariableParcours())));
 						// Counts the matches in the parameter. The two-parameter overload passes a
 						// fresh 0, so that count is lost there.
 						pWD_nNbFichier.opInc();
@@ -877,7 +877,7 @@ extends WDFenetre
 				// Ends the traversal even when the loop throws.
 				if (parcTableau_0 != null) parcTableau_0.finParcours();
 			}
-			return(pWD_sListeFichier);
+			return(lWD_sListeFichier);
 		} finally {
 		finExecProcLocale();
 		}

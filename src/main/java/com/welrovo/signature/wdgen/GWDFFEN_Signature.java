@@ -793,27 +793,27 @@ public class GWDFFEN_Signature extends WDFenetre {
     public void survolSouris() {
       super.survolSouris();
       // Tracé d'un segment entre la position précédente et la position courante
-      WDObjet pWD_Curseurx = new WDEntier4(), pWD_Curseury = new WDEntier4(), pWD_x = new WDEntier4(), pWD_y = new WDEntier4();
+      WDObjet lWD_Curseurx = new WDEntier4(), lWD_Curseury = new WDEntier4(), lWD_x = new WDEntier4(), lWD_y = new WDEntier4();
       if(vWD_gbEnfonce.getBoolean()) {
-          pWD_Curseurx.setValeur(WDAPIMultitouch.gestePosX(1));
-          pWD_Curseury.setValeur(WDAPIMultitouch.gestePosY(1));
+          lWD_Curseurx.setValeur(WDAPIMultitouch.gestePosX(1));
+          lWD_Curseury.setValeur(WDAPIMultitouch.gestePosY(1));
           // Each axis is checked separately. For example, stored (0, 120) with the cursor at (35,
           // 130) draws from (35, 120) to (35, 130).
           if(vWD_gnX.opDiff(0)) {
-              pWD_x.setValeur(vWD_gnX);
+              lWD_x.setValeur(vWD_gnX);
           } else {
-              pWD_x.setValeur(pWD_Curseurx);
+              lWD_x.setValeur(lWD_Curseurx);
           }
           if(vWD_gnY.opDiff(0)) {
-              pWD_y.setValeur(vWD_gnY);
+              lWD_y.setValeur(vWD_gnY);
           } else {
-              pWD_y.setValeur(pWD_Curseury);
+              lWD_y.setValeur(lWD_Curseury);
           }
-          WDAPIDessin.dLigne(pWD_x, pWD_y.getInt(), pWD_Curseurx.getInt(), pWD_Curseury.getInt(), vWD_gnCouleur, GWDPiMS_Signature.getInstance().vWD_gp_nTaille);
+          WDAPIDessin.dLigne(lWD_x, lWD_y.getInt(), lWD_Curseurx.getInt(), lWD_Curseury.getInt(), vWD_gnCouleur, GWDPiMS_Signature.getInstance().vWD_gp_nTaille);
           // The current point becomes the start of the next segment. This turns a series of events
           // into a continuous line.
-          vWD_gnX.setValeur(pWD_Curseurx);
-          vWD_gnY.setValeur(pWD_Curseury);
+          vWD_gnX.setValeur(lWD_Curseurx);
+          vWD_gnY.setValeur(lWD_Curseury);
       }
     }
     
@@ -940,7 +940,7 @@ public class GWDFFEN_Signature extends WDFenetre {
   public WDObjet fWD_signatureEnregistre(WDObjet pWD_FormatFichierImage, WDObjet pWD_NomCompletFichier, WDObjet pWD_CouleurFond, WDObjet pWD_CtrlImage)  {
     initExecProcLocale("SignatureEnregistre");
     try {
-      WDObjet pWD_Resultat = new WDBooleen();
+      WDObjet lWD_Resultat = new WDBooleen();
 
       WDParametre.traiterParametre(pWD_CouleurFond, 3, true, 0x8);
       // The control arrives as a name, not as an object. It is resolved through dSauveImage* or
@@ -952,27 +952,27 @@ public class GWDFFEN_Signature extends WDFenetre {
       } else if (pWD_FormatFichierImage.opEgal("GIF", 0)) {
           WDAPIDialogue.erreur(WDChaineMultilangue.getString("Le format GIF n'est pas supporté par iOS", "El formato GIF no esta soportado por iOS"));
       } else if (pWD_FormatFichierImage.opEgal("JPG", 0)) {
-              pWD_Resultat.setValeur(WDAPIDessin.dSauveImageJPEG(pWD_CtrlImage, pWD_NomCompletFichier.getString()));
+              lWD_Resultat.setValeur(WDAPIDessin.dSauveImageJPEG(pWD_CtrlImage, pWD_NomCompletFichier.getString()));
       } else if (pWD_FormatFichierImage.opEgal("BUF", 0)) {
               WDAPIDialogue.erreur(WDChaineMultilangue.getString("Le format BMP n'est pas supporté par iOS", "El formato BMP no esta soportado por iOS"));
               // No file is written in this branch, so the result is false.
-              pWD_Resultat.setValeur(false);
+              lWD_Resultat.setValeur(false);
       } else if (pWD_FormatFichierImage.opEgal("PNG", 0)) {
           // En thème sombre, l'image résultat est enregistrée avec ses couleurs inversées
           if (WDAPIDiversSTD.recupereTheme().opEgal(1, 0) & (pWD_CtrlImage.opEgal(mWD_IMG_RESULT.getProp(EWDPropriete.PROP_NOM), 0))) {
-              WDObjet pWD_ImageRes = new WDInstance(new WDImage());
+              WDObjet lWD_ImageRes = new WDInstance(new WDImage());
               // Indirection turns the control name into the control, and its image is copied into
               // the WDImage instance.
-              pWD_ImageRes.setValeur(WDIndirection.get(pWD_CtrlImage.getString(), 4));
-              WDAPIDessin.dInverseCouleur(pWD_ImageRes);
-              pWD_Resultat.setValeur(WDAPIDessin.dSauveImagePNG(pWD_ImageRes, pWD_NomCompletFichier.getString()));
+              lWD_ImageRes.setValeur(WDIndirection.get(pWD_CtrlImage.getString(), 4));
+              WDAPIDessin.dInverseCouleur(lWD_ImageRes);
+              lWD_Resultat.setValeur(WDAPIDessin.dSauveImagePNG(lWD_ImageRes, pWD_NomCompletFichier.getString()));
           } else {
-              pWD_Resultat.setValeur(WDAPIDessin.dSauveImagePNG(pWD_CtrlImage, pWD_NomCompletFichier.getString()));
+              lWD_Resultat.setValeur(WDAPIDessin.dSauveImagePNG(pWD_CtrlImage, pWD_NomCompletFichier.getString()));
           }
       } else {
-        pWD_Resultat.setValeur(false);
+        lWD_Resultat.setValeur(false);
       }
-      return pWD_Resultat;
+      return lWD_Resultat;
     } finally {
 		finExecProcLocale();
 	}
@@ -1013,18 +1013,18 @@ public class GWDFFEN_Signature extends WDFenetre {
   public WDObjet fWD_signatureDecouper()  {
     initExecProcLocale("SignatureDecouper");
     try {
-      WDObjet pWD_X = new WDEntier4(), pWD_Y = new WDEntier4();
-      WDObjet pWD_ImageSource = new WDInstance(new WDImage());
-      pWD_ImageSource.setValeur(mWD_IMG_SIGNATURE);
+      WDObjet lWD_X = new WDEntier4(), lWD_Y = new WDEntier4();
+      WDObjet lWD_ImageSource = new WDInstance(new WDImage());
+      lWD_ImageSource.setValeur(mWD_IMG_SIGNATURE);
 
-      WDObjet pWD_ImageDecoupee = new WDInstance(new WDImage());
-      WDObjet pWD_PointDepart = new GWDCstructPoint(), pWD_PointFin = new GWDCstructPoint();
+      WDObjet lWD_ImageDecoupee = new WDInstance(new WDImage());
+      WDObjet lWD_PointDepart = new GWDCstructPoint(), lWD_PointFin = new GWDCstructPoint();
       // -1 marks "no ink found yet". PointDepart collects the smallest X and Y, PointFin the
       // largest.
-      pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_X.setValeur(-1);
-      pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_Y.setValeur(-1);
-      pWD_PointFin.checkType(GWDCstructPoint.class).mWD_X.setValeur(-1);
-      pWD_PointFin.checkType(GWDCstructPoint.class).mWD_Y.setValeur(-1);
+      lWD_PointDepart.checkType(GWDCstructPoint.class).mWD_X.setValeur(-1);
+      lWD_PointDepart.checkType(GWDCstructPoint.class).mWD_Y.setValeur(-1);
+      lWD_PointFin.checkType(GWDCstructPoint.class).mWD_X.setValeur(-1);
+      lWD_PointFin.checkType(GWDCstructPoint.class).mWD_Y.setValeur(-1);
 
       // Any existing file at the target path is removed before the raw save writes it again.
       if (WDAPIFichier.fFichierExiste(vWD_prmf_sNomFichierSignature.getString()).getBoolean()) {
@@ -1034,30 +1034,30 @@ public class GWDFFEN_Signature extends WDFenetre {
       if (fWD_signatureEnregistre(new WDChaineU("PNG"), vWD_prmf_sNomFichierSignature, WDAPIDessin.rvb(0xE6, 0xE6, 0xE6), mWD_IMG_SIGNATURE.getProp(EWDPropriete.PROP_NOM)).getBoolean()) {
           // The scan reads the saved PNG rather than the field, so it sees the same pixels that
           // were written.
-          pWD_ImageSource.setValeur(WDAPIDessin.dChargeImage(vWD_prmf_sNomFichierSignature));
+          lWD_ImageSource.setValeur(WDAPIDessin.dChargeImage(vWD_prmf_sNomFichierSignature));
           WDAPIDessin.dFinDessin(mWD_IMG_RESULT);
           // Recherche du rectangle englobant les pixels différents de la couleur de fond
-          WDEntier8 pWD_MaxX = new WDEntier8(pWD_ImageSource.getProp(EWDPropriete.PROP_LARGEUR).opMoins(1));
-          for(pWD_X.setValeur(0); pWD_X.opInfEgal(pWD_MaxX); pWD_X.opInc()) {
+          WDEntier8 lWD_MaxX = new WDEntier8(lWD_ImageSource.getProp(EWDPropriete.PROP_LARGEUR).opMoins(1));
+          for(lWD_X.setValeur(0); lWD_X.opInfEgal(lWD_MaxX); lWD_X.opInc()) {
             // Recomputed for each column. The height does not change during the loop, so the bound
             // is the same every time.
-            WDEntier8 pWD_MaxY = new WDEntier8(pWD_ImageSource.getProp(EWDPropriete.PROP_HAUTEUR).opMoins(1));
-            for(pWD_Y.setValeur(0); pWD_Y.opInfEgal(pWD_MaxY); pWD_Y.opInc()) {
-              if(WDAPIDessin.dPixelCouleur(pWD_ImageSource, pWD_X.getInt(), pWD_Y.getInt()).opDiff(vWD_gf_nCouleurFond)) {
+            WDEntier8 lWD_MaxY = new WDEntier8(lWD_ImageSource.getProp(EWDPropriete.PROP_HAUTEUR).opMoins(1));
+            for(lWD_Y.setValeur(0); lWD_Y.opInfEgal(lWD_MaxY); lWD_Y.opInc()) {
+              if(WDAPIDessin.dPixelCouleur(lWD_ImageSource, lWD_X.getInt(), lWD_Y.getInt()).opDiff(vWD_gf_nCouleurFond)) {
                 // The four tests are independent, so one ink pixel can extend the box on several
                 // sides. For example, ink at (10,40) and (50,20) gives PointDepart (10,20) and
                 // PointFin (50,40).
-                if(pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_X.opEgal(-1, 0) | pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_X.opSup(pWD_X)) {
-                  pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_X.setValeur(pWD_X);
+                if(lWD_PointDepart.checkType(GWDCstructPoint.class).mWD_X.opEgal(-1, 0) | lWD_PointDepart.checkType(GWDCstructPoint.class).mWD_X.opSup(lWD_X)) {
+                  lWD_PointDepart.checkType(GWDCstructPoint.class).mWD_X.setValeur(lWD_X);
                 }
-                if(pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_Y.opEgal(-1, 0) | pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_Y.opSup(pWD_Y)) {
-                  pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_Y.setValeur(pWD_Y);
+                if(lWD_PointDepart.checkType(GWDCstructPoint.class).mWD_Y.opEgal(-1, 0) | lWD_PointDepart.checkType(GWDCstructPoint.class).mWD_Y.opSup(lWD_Y)) {
+                  lWD_PointDepart.checkType(GWDCstructPoint.class).mWD_Y.setValeur(lWD_Y);
                 }  
-                if(pWD_PointFin.checkType(GWDCstructPoint.class).mWD_X.opEgal(-1, 0) | pWD_PointFin.checkType(GWDCstructPoint.class).mWD_X.opInf(pWD_X)) {
-                  pWD_PointFin.checkType(GWDCstructPoint.class).mWD_X.setValeur(pWD_X);
+                if(lWD_PointFin.checkType(GWDCstructPoint.class).mWD_X.opEgal(-1, 0) | lWD_PointFin.checkType(GWDCstructPoint.class).mWD_X.opInf(lWD_X)) {
+                  lWD_PointFin.checkType(GWDCstructPoint.class).mWD_X.setValeur(lWD_X);
                 }
-                if(pWD_PointFin.checkType(GWDCstructPoint.class).mWD_Y.opEgal(-1, 0) | pWD_PointFin.checkType(GWDCstructPoint.class).mWD_Y.opInf(pWD_Y)) {
-                  pWD_PointFin.checkType(GWDCstructPoint.class).mWD_Y.setValeur(pWD_Y);
+                if(lWD_PointFin.checkType(GWDCstructPoint.class).mWD_Y.opEgal(-1, 0) | lWD_PointFin.checkType(GWDCstructPoint.class).mWD_Y.opInf(lWD_Y)) {
+                  lWD_PointFin.checkType(GWDCstructPoint.class).mWD_Y.setValeur(lWD_Y);
                 }
               }
             }
@@ -1067,34 +1067,34 @@ public class GWDFFEN_Signature extends WDFenetre {
           // and waits on an info dialog before continuing.
           if(GWDPiMS_Signature.getInstance().vWD_gp_bTracer.getBoolean()) {
               WDAPIDessin.dDebutDessin(mWD_IMG_SIGNATURE);
-              WDAPIDessin.dPoint(pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_X, pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_Y, new WDEntier4(0x8000));
-              WDAPIDessin.dPoint(pWD_PointFin.checkType(GWDCstructPoint.class).mWD_X, pWD_PointFin.checkType(GWDCstructPoint.class).mWD_Y, new WDEntier4(0x800000));
-              WDAPIDessin.dLigne(pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_X, pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_Y.getInt(), pWD_PointFin.checkType(GWDCstructPoint.class).mWD_X.getInt(), pWD_PointFin.checkType(GWDCstructPoint.class).mWD_Y.getInt(), new WDEntier4(0xFFFFFF));
+              WDAPIDessin.dPoint(lWD_PointDepart.checkType(GWDCstructPoint.class).mWD_X, lWD_PointDepart.checkType(GWDCstructPoint.class).mWD_Y, new WDEntier4(0x8000));
+              WDAPIDessin.dPoint(lWD_PointFin.checkType(GWDCstructPoint.class).mWD_X, lWD_PointFin.checkType(GWDCstructPoint.class).mWD_Y, new WDEntier4(0x800000));
+              WDAPIDessin.dLigne(lWD_PointDepart.checkType(GWDCstructPoint.class).mWD_X, lWD_PointDepart.checkType(GWDCstructPoint.class).mWD_Y.getInt(), lWD_PointFin.checkType(GWDCstructPoint.class).mWD_X.getInt(), lWD_PointFin.checkType(GWDCstructPoint.class).mWD_Y.getInt(), new WDEntier4(0xFFFFFF));
               WDAPIDialogue.info(WDChaineMultilangue.getString("Envoyer l'image ?", "¿ Enviar la imagen?"));
               WDAPIDessin.dFinDessin(mWD_IMG_SIGNATURE);
           }
           
           // When no ink pixel exists, both corners stay -1: there is nothing to crop.
-          if(pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_X.opEgal(-1, 0)) {
+          if(lWD_PointDepart.checkType(GWDCstructPoint.class).mWD_X.opEgal(-1, 0)) {
               return new WDBooleen(false);
           }
           // Both corners are ink, so width and height are PointFin minus PointDepart plus one. The
           // box above gives a 41x21 crop at (10,20).
-          pWD_ImageDecoupee.setValeur(WDAPIDessin.dDecoupe(pWD_ImageSource, pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_X.getInt(), pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_Y.getInt(), pWD_PointFin.checkType(GWDCstructPoint.class).mWD_X.opMoins(pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_X).opPlus(1).getInt(), pWD_PointFin.checkType(GWDCstructPoint.class).mWD_Y.opMoins(pWD_PointDepart.checkType(GWDCstructPoint.class).mWD_Y).opPlus(1).getInt()));
+          lWD_ImageDecoupee.setValeur(WDAPIDessin.dDecoupe(lWD_ImageSource, lWD_PointDepart.checkType(GWDCstructPoint.class).mWD_X.getInt(), lWD_PointDepart.checkType(GWDCstructPoint.class).mWD_Y.getInt(), lWD_PointFin.checkType(GWDCstructPoint.class).mWD_X.opMoins(lWD_PointDepart.checkType(GWDCstructPoint.class).mWD_X).opPlus(1).getInt(), lWD_PointFin.checkType(GWDCstructPoint.class).mWD_Y.opMoins(lWD_PointDepart.checkType(GWDCstructPoint.class).mWD_Y).opPlus(1).getInt()));
           
           if(GWDPiMS_Signature.getInstance().vWD_gp_bTracer.getBoolean()) {
               // In tracing mode the signature field is replaced by the crop, so the user sees what
               // will be sent.
-              mWD_IMG_SIGNATURE.setValeur(pWD_ImageDecoupee);
+              mWD_IMG_SIGNATURE.setValeur(lWD_ImageDecoupee);
           }
           
           // The result field is resized to the crop before it receives the image, so the later PNG
           // save of this field has the crop's dimensions.
-          mWD_IMG_RESULT.setProp(EWDPropriete.PROP_LARGEUR, pWD_ImageDecoupee.getProp(EWDPropriete.PROP_LARGEUR));
-          mWD_IMG_RESULT.setProp(EWDPropriete.PROP_HAUTEUR, pWD_ImageDecoupee.getProp(EWDPropriete.PROP_HAUTEUR));
+          mWD_IMG_RESULT.setProp(EWDPropriete.PROP_LARGEUR, lWD_ImageDecoupee.getProp(EWDPropriete.PROP_LARGEUR));
+          mWD_IMG_RESULT.setProp(EWDPropriete.PROP_HAUTEUR, lWD_ImageDecoupee.getProp(EWDPropriete.PROP_HAUTEUR));
 
           
-          mWD_IMG_RESULT.setValeur(pWD_ImageDecoupee);
+          mWD_IMG_RESULT.setValeur(lWD_ImageDecoupee);
           return new WDBooleen(true);
       }
       return new WDBooleen(false);
